@@ -1,0 +1,10 @@
+package com.gt.playnow.di.register;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so installing it adds nothing to the graph.
+ */
+@Module
+public class RegisterModule {
+}

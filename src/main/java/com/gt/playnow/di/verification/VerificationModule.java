@@ -1,0 +1,7 @@
+package com.gt.playnow.di.verification;
+
+import dagger.Module;
+
+@Module
+public class VerificationModule {
+}
