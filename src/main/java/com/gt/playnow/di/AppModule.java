@@ -102,7 +102,7 @@ public class AppModule {
         // Retrofit requires the base URL to end with "/" and rejects it otherwise. The RxJava2
         // adapter lets RemoteApi methods return Rx types, and Gson parses response bodies.
         return new Retrofit.Builder()
-                .baseUrl("https://api.playnow.example/")
+                .baseUrl(System.getProperty("playnow.api.url", "https://api.playnow.example/"))
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

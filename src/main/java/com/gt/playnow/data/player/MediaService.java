@@ -25,7 +25,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -38,9 +37,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
-import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.gt.playnow.R;
 import com.gt.playnow.data.models.MediaRecords;
@@ -188,7 +185,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
             // Adaptive track selection, with video tracks capped at SD by getDefaultTrackSelector.
-            exoPlayer = ExoPlayerFactory.newSimpleInstance(this.getApplicationContext(), getDefaultTrackSelector(getAdaptiveTrackSelectionFactory(getDefaultBandwidthMeter())));
+            exoPlayer = new SimpleExoPlayer.Builder(this.getApplicationContext()).setTrackSelector(getDefaultTrackSelector(getAdaptiveTrackSelectionFactory())).build();
             exoPlayer.addListener(this);
             // Any metadata event in the stream sets TRACK_CHANGE without broadcasting it. The next
             // player state change overwrites it.
@@ -214,12 +211,8 @@ public class MediaService extends Service implements Player.EventListener, Audio
         return trackSelector;
     }
 
-    private AdaptiveTrackSelection.Factory getAdaptiveTrackSelectionFactory(BandwidthMeter metre) {
-        return new AdaptiveTrackSelection.Factory(metre);
-    }
-
-    private BandwidthMeter getDefaultBandwidthMeter() {
-        return new DefaultBandwidthMeter();
+    private AdaptiveTrackSelection.Factory getAdaptiveTrackSelectionFactory() {
+        return new AdaptiveTrackSelection.Factory();
     }
 
     @Override

@@ -672,9 +672,9 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                        LogUtils.e(TAG,e.getMessage());
                     }finally {
                         Resource resourceList = new Resource<>(actionRecordsResponse.status, received, actionRecordsResponse.message);
-                        // The total count is carried over so paging callers still see it on an
-                        // error.
-                        resourceList.setTotalCount(actionRecordsResponse.getTotalCount());
+                        // The server's total count is carried over for paging callers (0 on an
+                        // error).
+                        if (actionRecordsResponse.data != null) resourceList.setTotalCount(actionRecordsResponse.data.getTotalCount());
                         actionRecordsMediatorLiveData.setValue(resourceList);
                         actionRecordsMediatorLiveData.removeSource(resourceLiveData);
                         actionRecordsMediatorLiveData.setValue(null);
@@ -735,7 +735,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         // observers.
                         try {
                             Resource resourceList = new Resource<>(actionRecordsResponse.status, received, actionRecordsResponse.message);
-                            resourceList.setTotalCount(actionRecordsResponse.getTotalCount());
+                            if (actionRecordsResponse.data != null) resourceList.setTotalCount(actionRecordsResponse.data.getTotalCount());
                             actionRecordsMediatorLiveData.setValue(resourceList);
                             actionRecordsMediatorLiveData.removeSource(resourceLiveData);
                         }catch (Exception e){

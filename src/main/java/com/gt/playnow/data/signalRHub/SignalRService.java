@@ -48,7 +48,7 @@ public class SignalRService extends Service {
     /**
      * The stored user id is appended to this base; id 42 ends the URL with uid=42.
      */
-    private static String SIGNALR_SERVICE_URL = "hub.music.example/ws?uid=";
+    private static String SIGNALR_SERVICE_URL = System.getProperty("playnow.hub.url", "http://hub.music.example/ws?uid=");
     private static String SERVICE_HUB_NAME = "ConnectionsHub";
     /**
      * Matched by exact string against the hub's method names.

@@ -62,7 +62,7 @@ public class SubscribeActivity extends BaseActivity implements WebViewManager.Li
 
         if (mWebView != null) {
             mWebView.setListener(this, this);
-            mWebView.loadUrl("http://portal.example/PlaySubscribe/#/");
+            mWebView.loadUrl(System.getProperty("playnow.portal.url", "http://portal.example/PlaySubscribe/#/"));
         }
     }
 

@@ -1,0 +1,10 @@
+package com.gt.playnow.base;
+
+import dagger.android.support.DaggerFragment;
+
+public class BaseFragment extends DaggerFragment {
+
+    public BaseFragment() {
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.gt.playnow.data.models;
+
+public class ActionGroupResponse extends BaseResponse<ActionGroupRecords> {
+}

@@ -1,0 +1,7 @@
+package com.gt.playnow.data.models;
+
+/**
+ * Only named as the return type of RemoteApi calls that nothing makes, so it has no members.
+ */
+public class CategoriesRecordsResponse {
+}
