@@ -140,7 +140,7 @@ public class AppModule {
     @Provides
     @Singleton
     public SignalRService provideSignalRService() {
-        return new SignalRService();
+        return SignalRService.getInstance();
     }
 
     // Provide the repository implementation
@@ -190,7 +190,7 @@ public class AppModule {
     @Provides
     @Singleton
     static MediaManager provideRadioManager() {
-        return new MediaManager();
+        return MediaManager.getInstance();
     }
 
     //Provides SnackBarColored

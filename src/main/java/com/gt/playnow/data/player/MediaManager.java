@@ -24,6 +24,8 @@ public class MediaManager {
     private MediaService mediaService;
     private Context mContext;
     private boolean serviceBound = false;
+    private MediaRecords pendingMedia;
+    private int pendingIndex;
 
 
     /**
@@ -56,7 +58,7 @@ public class MediaManager {
     public void playMedia(MediaRecords mediaRecords, int index) {
         try {
             // bindService connects asynchronously. A bind here usually leaves the service null for
-            // this call, so the play request is dropped.
+            // this call, so the play request waits for the connection.
             if (getService() == null) {
                 if (mContext != null) {
                     bind(mContext);
@@ -64,6 +66,9 @@ public class MediaManager {
             }
             if (getService() != null) {
                 getService().play(mediaRecords, index);
+            } else {
+                pendingMedia = mediaRecords;
+                pendingIndex = index;
             }
 
         } catch (Exception e) {
@@ -151,6 +156,10 @@ public class MediaManager {
                 MediaService.LocalBinder binder = (MediaService.LocalBinder) service;
                 mediaService = binder.getService();
                 serviceBound = true;
+                if (pendingMedia != null) {
+                    mediaService.play(pendingMedia, pendingIndex);
+                    pendingMedia = null;
+                }
 
             } catch (Exception e) {
                 LogUtils.e(TAG, e.getMessage());

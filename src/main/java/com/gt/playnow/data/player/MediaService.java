@@ -95,15 +95,6 @@ public class MediaService extends Service implements Player.EventListener, Audio
     private String status;
     private MediaNotificationManager mediaNotificationManager;
 
-    public static MediaService mediaService;
-
-
-    public static MediaService getInstance() {
-        if (mediaService == null)
-            mediaService = new MediaService();
-        return mediaService;
-    }
-
     /**
      * Fires when audio output is about to move to the speaker, for example when headphones are
      * unplugged. Playback pauses instead of becoming loud.
@@ -372,12 +363,9 @@ public class MediaService extends Service implements Player.EventListener, Audio
                     setStatus(PlayerStatus.PLAY_NEXT);
                     break;
             }
-            // Every state change is broadcast. The notification is refreshed for every status
-            // except PLAYING, which the PLAY action shows itself.
+            // Every state change is broadcast and refreshes the notification.
             RxBus.getInstance().send(new RxBus.KeyValue(PlayerStatus.STATUS, getStatus()));
-            if (!getStatus().equals(PlayerStatus.PLAYING)) {
-                showNotification();
-            }
+            showNotification();
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage());
         }
@@ -387,6 +375,10 @@ public class MediaService extends Service implements Player.EventListener, Audio
      * Cached across calls. updateNotification() does nothing until showNotification() has set it.
      */
     private String artistsName = null;
+    /**
+     * Picasso holds its target weakly, so the pending image load keeps it here.
+     */
+    private Target target;
 
     /**
      * Does nothing without a current record. The notification appears only after the image load
@@ -409,7 +401,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
                 else
                     imgUrls = mediaRecords.getThumbUrl();
 
-                Target target = new Target() {
+                target = new Target() {
                     // Holds the app icon from onPrepareLoad, so a failed load still gives a
                     // notification with that icon.
                     Bitmap largeIcon = null;
@@ -471,14 +463,11 @@ public class MediaService extends Service implements Player.EventListener, Audio
     @Override
     public void onRepeatModeChanged(int repeatMode) {
         Log.i("onRepeatModeChanged", String.valueOf(repeatMode));
-        // Repeat and shuffle changes overwrite the status without broadcasting it.
-        setStatus(PlayerStatus.REPEAT);
     }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         Log.i("onShuffleModeEnabled", String.valueOf(shuffleModeEnabled));
-        setStatus(PlayerStatus.SHUFFLED);
     }
 
     @Override
@@ -535,6 +524,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
                 }
             }
             wifiLockAcquire();
+            audioManager.requestAudioFocus(MediaService.this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (exoPlayer != null) {
                 MediaSource mediaSource = buildMediaSource(mediaRecord.getFileUrl());
                 // Both flags reset, so playback starts at position 0 with no state kept from the
@@ -652,7 +642,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
                         exoPlayer.seekTo(exoPlayer.getCurrentPosition());
                 }
                 exoPlayer.setPlayWhenReady(true);
-                audioManager.abandonAudioFocus(MediaService.this);
+                audioManager.requestAudioFocus(MediaService.this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             }
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage());

@@ -102,7 +102,7 @@ public class PlayNowReceiver extends BroadcastReceiver {
 
     public void unRegisterReceiver(Context context, PlayNowReceiver receiver) {
         try {
-            if (context != null && receiver != null && receiver.isOrderedBroadcast()) {
+            if (context != null && receiver != null) {
                 context.unregisterReceiver(receiver);
                 mBroadcastReceiver = null;
                 receiverListener = null;

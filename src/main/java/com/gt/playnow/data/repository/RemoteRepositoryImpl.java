@@ -561,7 +561,8 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 @Override
                 public void onChanged(Resource<ActionsResponse> actionsResponse) {
                     List<ActionsModel> list = new ArrayList<>();
-                    list.addAll( actionsResponse.data.getData());
+                    // an error carries no response: its message goes on to the caller
+                    if (actionsResponse.data != null) list.addAll( actionsResponse.data.getData());
                     // Status, message and action are copied from the response resource into a
                     // list-typed resource for the caller's mediator.
                     Resource<List<ActionsModel>> resourceList = new Resource<>(actionsResponse.status,list,actionsResponse.message, actionsResponse.action);
@@ -611,7 +612,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 @Override
                 public void onChanged(Resource<ObjectsResponse> objectsResponse) {
                     List<ObjectsModel> list = new ArrayList<>();
-                    list.addAll( objectsResponse.data.getData());
+                    if (objectsResponse.data != null) list.addAll( objectsResponse.data.getData());
                     Resource<List<ObjectsModel>> resourceList = new Resource<>(objectsResponse.status,list,objectsResponse.message, objectsResponse.action);
                     objectsModelList.setValue(resourceList);
                     objectsModelList.removeSource(resourceLiveData);

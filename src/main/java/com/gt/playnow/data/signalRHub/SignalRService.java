@@ -90,6 +90,8 @@ public class SignalRService extends Service {
 
         // Static flag that start() checks so it does not call startService again.
         isSignalRServiceLive = true;
+        // From now on getInstance() hands out the running service, and pushes reach it.
+        signalRService = this;
 
         if (responseConverters == null) {
             responseConverters = new ResponseConverters(new Gson());
@@ -215,7 +217,7 @@ public class SignalRService extends Service {
                 mHubConnection.on(SERVER_METHOD_RECEIVE, new Action2<Long, String>() {
                     @Override
                     public void invoke(Long id, String response) {
-                        onReceive(id, response);
+                        getInstance().onReceive(id, response);
                     }
                 }, Long.class, String.class);
             }

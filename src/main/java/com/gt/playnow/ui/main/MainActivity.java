@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage());
         }
-        MediaService.getInstance().onDestroy();
+        stopService(new Intent(this, MediaService.class));
         super.onDestroy();
     }
 
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         if (name != null) navHeaderUserName.setText(name);
         // accounts without an e-mail store one derived from the mobile number; don't show it
         if (email != null) {
-            if (!email.startsWith(number))
+            if (number == null || !email.startsWith(number))
                 navHeaderEmailName.setText(email);
         }
         // Without a stored photo URL, the placeholder is shown and the image loader is skipped.

@@ -28,6 +28,7 @@ import com.gt.playnow.data.ui.cardHandler.CardScaleHelper;
 import com.gt.playnow.data.ui.cardHandler.LogUtils;
 import com.gt.playnow.data.ui.carouselLayoutManager.CarouselLayoutManager;
 import com.gt.playnow.data.util.Utils;
+import com.gt.playnow.ui.main.player.PlayerRxBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Chart list screen. List pages and single-record lookups both go through the same view model
- * call, and all results arrive through one observer.
+ * Chart list screen: the songs page by page; a tap plays the list from that song.
  */
 public class ChartsFragment extends BaseFragment implements MediaListAdapter.MediaListAdapterListener {
 
@@ -72,7 +72,7 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
             isLoading = true;
 
             FilterRequest request = new FilterRequest();
-            request.setPageIndex(pageIndex++);
+            request.setPageIndex(++pageIndex);
             request.setPageSize(pageSize);
             viewModel.getFilteredMedia(request);
         }
@@ -121,6 +121,8 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
         }
 
         mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.addOnScrollListener(mScrollListener);
+        mAdapter.mMediaListAdapterListener = this;
         subscribeObservers();
 
         // The first page is requested only when the fragment was opened without arguments.
@@ -187,10 +189,7 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
 
     @Override
     public void playMediaRecord(List<MediaRecords> mediaList, int position) {
-        FilterRequest request = new FilterRequest();
-        // position must be a valid index into mediaList, or get throws IndexOutOfBoundsException.
-        request.setId(mediaList.get(position).getId());
-        viewModel.getFilteredMedia(request);
+        PlayerRxBus.getInstance().send(new Resource<>(Resource.Status.SUCCESS, mediaList, String.valueOf(position)));
     }
 
     @Override

@@ -84,11 +84,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private List<RowRecords> rowRecords = new ArrayList<>();
     /**
-     * This flag lives on the fragment instance, so it outlives a destroyed view. Once it is set,
-     * later onViewCreated calls skip subscribing.
-     */
-    private boolean isObserverAlreadySubscribed = false;
-    /**
      * All four filter requests share page 0 with 10 items, and nothing here advances the page.
      */
     private int pageIndex = 0;
@@ -115,11 +110,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         viewModel = ViewModelProviders.of(this, providerFactory).get(HomeViewModel.class);
         mRecyclerView.setAdapter(mHomeSectionsAdapter);
         mHomeSectionsAdapter.mHomeSectionAdapterListener = this;
-        if (!isObserverAlreadySubscribed) {
-            subscribeObserversFilter();
-            subscribeRecentPlayedObserver();
-            isObserverAlreadySubscribed = true;
-        }
+        // the observers belong to this view, and its rows are loaded afresh
+        subscribeObserversFilter();
+        subscribeRecentPlayedObserver();
+        rowRecords.clear();
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeColors(Color.BLUE, Color.MAGENTA, Color.GREEN, Color.RED);
         // The five requests run independently, and rows appear in the order their responses come

@@ -312,6 +312,7 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                                 LogUtils.e(TAG, baseResponseResource.message);
                                 if (baseResponseResource.action != null) {
                                     if (baseResponseResource.action.equalsIgnoreCase("Favorite")) {
+                                        AppConstants.IS_DELETE_FROM_FAVORITES_REQUESTED = false;
                                         // These two messages only suppress the toast; the favorite
                                         // state below is flipped back either way.
                                         if (!baseResponseResource.message.equalsIgnoreCase("UserAction already exist") &&
@@ -402,8 +403,6 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                                         isNewList = true;
                                         onPlayOrPauseClicked();
                                         viewModel.insertLastPlayingList(mediaList, true);
-                                        viewModel.addRecentPlayedToApiService(getActivity(),
-                                                "Recent", "song", mediaList);
                                         sharedPreferencesManager.put("play_index", playIndex);
 
                                     } catch (Exception ignored) {
@@ -811,6 +810,7 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
             isShuffled = false;
         }
         sharedPreferencesManager.put("shuffle_mode", isShuffled.booleanValue());
+        mediaManager.setShuffled(isShuffled);
         updateShuffleIcon(isShuffled);
     }
 
@@ -844,6 +844,9 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
         }
         sharedPreferencesManager.put("repeat_mode", isRepeated);
         sharedPreferencesManager.put("repeat_text", repeat);
+        // The player holds one track, so only repeat one is its own mode: "All" wraps the list as
+        // next always does.
+        mediaManager.setRepeated(isRepeated == 1 ? 1 : 0);
         repeatText = repeat;
         updateRepeatIcon();
 

@@ -100,7 +100,6 @@ public class PlayerViewModel extends ViewModel {
                     .subscribe(new Consumer<Resource<List<MediaRecords>>>() {
                         @Override
                         public void accept(Resource<List<MediaRecords>> o) throws Exception {
-                            cachedMediaList.setValue(o);
                             // A null item is published as an error Resource rather than as null.
                             if (o == null) {
                                 cachedMediaList.setValue(Resource.error("Can't Pass Player List", null));
@@ -164,6 +163,7 @@ public class PlayerViewModel extends ViewModel {
     }
 
     public void insertMedia(MediaRecords mediaRecord) {
+        localRepository.insertMedia(mediaRecord);
     }
 
     //_Remote_media_server===================================================================================================================
@@ -223,7 +223,7 @@ public class PlayerViewModel extends ViewModel {
         objectIdList.add(recordsList.getId());
         if (objectIdList.isEmpty()) return;
 
-        final long objectTypeId = ((MainActivity) context).getObjectTypeId(actionTypeName).intValue();
+        final long objectTypeId = ((MainActivity) context).getObjectTypeId(objectTypeName).intValue();
 
         AddRecentPlayedRequest addRecentPlayedRequest = new AddRecentPlayedRequest();
         addRecentPlayedRequest.setObjectIds(objectIdList);
@@ -248,7 +248,7 @@ public class PlayerViewModel extends ViewModel {
 
         if (objectIdList.isEmpty()) return;
 
-        final long objectTypeId = ((MainActivity) context).getObjectTypeId(actionTypeName).intValue();
+        final long objectTypeId = ((MainActivity) context).getObjectTypeId(objectTypeName).intValue();
 
         AddRecentPlayedRequest addRecentPlayedRequest = new AddRecentPlayedRequest();
         addRecentPlayedRequest.setObjectIds(objectIdList);
@@ -292,7 +292,7 @@ public class PlayerViewModel extends ViewModel {
             for (MediaRecords records : lastPlayingList) {
                 records.setIsRecentPlayList(false);
             }
-            localRepository.insertMediaList(mediaList);
+            localRepository.insertMediaList(lastPlayingList);
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage());
         } finally {

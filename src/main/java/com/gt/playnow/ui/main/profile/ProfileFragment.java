@@ -213,7 +213,7 @@ public class ProfileFragment extends BaseFragment {
         final File file = viewModel.getPhotoFileUri(ProfileFragment.this);
         // Only the name is required; the email field may be empty and is sent as is.
         if (user.isEmpty()) {
-            userNameTV.setError(getString(R.string.user_name_cant_be_empty));
+            userNameET.setError(getString(R.string.user_name_cant_be_empty));
         } else {
             viewModel.OnUpdateUserProfile(user, email, file);
         }

@@ -33,6 +33,7 @@ import com.gt.playnow.data.ui.carouselLayoutManager.CarouselLayoutManager;
 import com.gt.playnow.data.ui.carouselLayoutManager.CenterScrollListener;
 import com.gt.playnow.data.ui.carouselLayoutManager.DefaultChildSelectionListener;
 import com.gt.playnow.data.ui.indefinitepagerindicator.IndefinitePagerIndicator;
+import com.gt.playnow.data.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,6 +144,7 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
                                 // A null response or data list throws here and is logged below. An
                                 // empty list only logs and leaves the adapter as it was.
                                 if (!mediaResource.data.getData().isEmpty()) {
+                                    pageTotalCount = Utils.getInstance().getPageTotalCount(mediaResource.data.getTotalCount(), pageSize);
                                     // Converted records go into a fresh list. If the converter
                                     // yields none, the adapter is not touched.
                                     List<MediaRecords> mediaRecords = new ArrayList<>();
@@ -169,6 +171,7 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
     }
 
     private void showCircularProgressBar(boolean value) {
+        isLoading = value;
         if (value) {
             mProgressBar.setVisibility(View.VISIBLE);
         } else {
@@ -193,6 +196,7 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
             FilterRequest request = new FilterRequest();
             request.setPageIndex(pageIndex);
             request.setPageSize(pageSize);
+            request.setStreamTypeName("radio");
             viewModel.getFilteredMedia(request);
         }
 

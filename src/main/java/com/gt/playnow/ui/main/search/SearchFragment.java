@@ -119,6 +119,7 @@ public class SearchFragment extends BaseFragment implements SearchView.OnQueryTe
                                 showCircularProgressBar(false);
                                 // check result not empty
                                 if (!listResource.data.getData().isEmpty()) {
+                                    mediaList.clear();
                                     mediaList.addAll(responseConverters.getMediaFromResponse(listResource.data.getData()));
                                     // validate data
                                     if (mediaList != null && !mediaList.isEmpty()) {
@@ -179,8 +180,7 @@ public class SearchFragment extends BaseFragment implements SearchView.OnQueryTe
     public boolean onQueryTextSubmit(String query) {
         // The keyboard is hidden before validation, so it closes even when the query is rejected.
         utils.hideSoftKeyboard(getView());
-        // Validation sees the trimmed text, while setName below receives query unchanged.
-        if (validateSearchInput(query.trim())) {
+        if (validateSearchInput(query)) {
             FilterRequest filterRequest = new FilterRequest();
             // One request asks for up to 200 records from page 0. No later page is requested here.
             filterRequest.setPageSize(200L);

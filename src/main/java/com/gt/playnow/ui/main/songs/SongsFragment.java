@@ -233,11 +233,13 @@ public class SongsFragment extends BaseFragment implements MediaListAdapter.Medi
 
     @Override
     public void onDestroyView() {
-        // The adapter, the view-model LiveData and the accumulated list are cleared together, so a
-        // recreated view neither shows nor appends to the old items.
-        mAdapter.clearAdapterDataOnDestroyView();
+        // The adapter, the view-model LiveData, the accumulated list and the page are cleared
+        // together, so a recreated view neither shows nor appends to the old items. The adapter is
+        // shared with the screen that replaces this one, which may have filled it already.
+        if (mAdapter.mMediaListAdapterListener == this) mAdapter.clearAdapterDataOnDestroyView();
         viewModel.clearLiveDataOnDestroyView();
         mediaList.clear();
+        pageIndex = 0;
         super.onDestroyView();
     }
 

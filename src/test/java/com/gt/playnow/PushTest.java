@@ -1,0 +1,84 @@
+package com.gt.playnow;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.gt.playnow.data.receiver.PlayNowReceiver;
+import com.gt.playnow.data.signalRHub.SignalRService;
+import com.gt.playnow.ui.main.MainActivity;
+import com.microsoft.signalr.HubConnection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 33: a message the hub pushes to the signed-in user (id 1) is posted as a system notification. */
+public class PushTest extends AppTest {
+
+    private ServiceController<SignalRService> service;
+
+    /**
+     * Signed in; the network-up broadcast reaches the app's receiver with the registering activity as its context,
+     * as Android delivers it (Robolectric would hand over its ContextImpl), here before the service MainActivity
+     * started is created, as Android does when the sticky broadcast comes first.
+     */
+    @Before
+    public void signedIn() {
+        MainActivity main = logIn();
+        PlayNowReceiver.mBroadcastReceiver.onReceive(main, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!intent.getComponent().getClassName().equals(SignalRService.class.getName()));
+        service = Robolectric.buildService(SignalRService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** The connection and the service are static: stop the connection without its 30 s reconnect, and forget both. */
+    @After
+    public void stopHub() throws Exception {
+        Field connection = SignalRService.class.getDeclaredField("mHubConnection");
+        connection.setAccessible(true);
+        HubConnection hub = (HubConnection) connection.get(null);
+        Field onClosed = HubConnection.class.getDeclaredField("onClosedCallbackList");
+        onClosed.setAccessible(true);
+        ((List<?>) onClosed.get(hub)).clear();
+        hub.stop().blockingAwait();
+        connection.set(null, null);
+        service.destroy();
+        SignalRService.signalRService = null;
+    }
+
+    /** Pushes a notification once the user's connection is open; returns it as posted under the given id. */
+    private Notification pushed(int type, String icon, int id) {
+        String json = "{\"Title\":\"New album\",\"Body\":\"Listen now\"" + icon + "}";
+        waitFor(() -> HUB.push(1, type, json) > 0);
+        Notification[] n = new Notification[1];
+        waitFor(() -> (n[0] = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getNotification(id)) != null);
+        assertEquals("New album", n[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Listen now", n[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        return n[0];
+    }
+
+    @Test
+    public void pushedTextIsNotified() {
+        pushed(1, "", 1000);
+    }
+
+    @Test
+    public void pushedIconIsLoadedIntoTheNotification() {
+        assertNotNull(pushed(1001, ",\"Icon\":\"" + BACKEND.url() + "img/song/1.png\"", 1001).getLargeIcon());
+    }
+}
