@@ -255,7 +255,7 @@ public class Backend {
             r.addProperty("ViewType", radio ? "radio" : "audio");
             r.addProperty("IsDeleted", false);
             r.addProperty("IsActive", true);
-            r.addProperty("IsDownloaded", false);
+            r.addProperty("IsDownloaded", acts.containsKey(uid) && indexOf(acts.get(uid), typeId("Actions", "Download"), typeId("Objects", "song"), id) >= 0);
             r.addProperty("IsFavorite", acts.containsKey(uid) && indexOf(acts.get(uid), typeId("Actions", "Favorite"), typeId("Objects", "song"), id) >= 0);
             JsonArray cn = new JsonArray(), an = new JsonArray(), ai = new JsonArray(), at = new JsonArray();
             for (JsonElement c : s.getAsJsonArray("CategoriesIds")) cn.add(str(find("Categories", c.getAsLong()), "Name"));

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -74,12 +75,12 @@ public class DownloadManagerService extends DaggerIntentService {
 
 
     /**
-     * Returns a file-scheme Uri for the "Audio" directory under the data directory, even when
-     * mkdirs fails. The exception is swallowed.
+     * Returns a file-scheme Uri for the "Audio" directory that FileUtils reads, even when mkdirs
+     * fails. The exception is swallowed.
      */
     private Uri getDownloadDirectory(Context context) {
         Uri uri = null;
-        File aPath = new File(Environment.getDataDirectory(), "Audio");
+        File aPath = new File(FileUtils.getDirPath(context));
         uri = Uri.fromFile(aPath);
         try {
             if (!aPath.exists()) {
@@ -185,8 +186,8 @@ public class DownloadManagerService extends DaggerIntentService {
         Uri downloadDirectoryUri = getDownloadDirectory(getApplicationContext());
         LogUtils.i(TAG, " destinationPath : " + downloadDirectoryUri.toString());
         String fileName = uri.getLastPathSegment();
-        // Extension including the dot, e.g. ".mp3".
-        String mediaType = uri.getLastPathSegment().substring(fileName.lastIndexOf("."));
+        // e.g. "audio/mpeg" for the extension "mp3".
+        String mediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType);
         File downloadFile = null;
         try {
             // An empty placeholder file in the local Audio directory. An IOException is only
@@ -205,9 +206,9 @@ public class DownloadManagerService extends DaggerIntentService {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(true);
         request.setTitle(downloadTitle);
-        // The Audio directory path is used as the subdirectory under the app's external files
-        // directory, and the file keeps its URL name.
-        request.setDestinationInExternalFilesDir(this.getApplicationContext(), downloadDirectoryUri.getPath(), fileName);
+        // The Audio directory under the app's external files directory, and the file keeps its
+        // URL name.
+        request.setDestinationInExternalFilesDir(this.getApplicationContext(), FileUtils.DIR_NAME, fileName);
         downloadManager = getDownloadManager();
         // The broadcast's own id is what onReceive queries, not this field.
         downloadID = getDownloadManager().enqueue(request);
@@ -257,7 +258,7 @@ public class DownloadManagerService extends DaggerIntentService {
                                 Log.i("DOWNLOAD LISTENER", "STATUS_SUCCESSFUL");
                                 String serverDownloadUriString =
                                         cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
-                                String localDownloadUriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                                String localDownloadUriString = Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getPath();
                                 String downloadedMediaType = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE));
                                 String title = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE));
 
@@ -278,18 +279,17 @@ public class DownloadManagerService extends DaggerIntentService {
                                         .lastIndexOf(File.separator) + 1);
                                 File localDownloadFile = new File(localDirectory, localFileName);
                                 Log.i(TAG, "LocalDownloadFile : " + localDownloadFile);
-                                File serverDownloadFile = new File(serverDownloadUriString);
+                                File serverDownloadFile = new File(localDirectory, Uri.parse(serverDownloadUriString).getLastPathSegment());
 
                                 //////////// rename downloaded file as server file name /////////
                                 if (localDownloadFile.exists()) {
-                                    // The result of renameTo is ignored. The target is built from
-                                    // the server URI string.
+                                    // The result of renameTo is ignored.
                                     localDownloadFile.renameTo(serverDownloadFile);
                                 }
 
                                 if (currentMediaRecord != null) {
-                                    Uri filePathUri = Uri.parse(localDownloadFile.getAbsolutePath());
-                                    File newEncryptFile = new File(localDownloadFile, filePathUri.getLastPathSegment());
+                                    File newEncryptFile = serverDownloadFile;
+                                    currentMediaRecord.setDownloaded(true);
                                     // Both branches store the same path.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && destinationPath != null) {
                                         currentMediaRecord.setLocalFileUrl(newEncryptFile.toString());
@@ -299,7 +299,7 @@ public class DownloadManagerService extends DaggerIntentService {
                                     // The listener hears of success only after encryption returns
                                     // true. On failure the file is deleted and no callback is
                                     // made.
-                                    if (EncryptDecryptUtils.getInstance().encrypt(localFileName, localDirectory)) {
+                                    if (EncryptDecryptUtils.getInstance().encrypt(newEncryptFile.getName(), localDirectory)) {
                                         if (mDownloadReceiverListener != null)
                                             mDownloadReceiverListener.onSuccessDownload(currentMediaRecord);
                                     } else {
@@ -319,20 +319,6 @@ public class DownloadManagerService extends DaggerIntentService {
                                 }
 
                                 break;
-                            case DownloadManager.ERROR_INSUFFICIENT_SPACE:
-                                Log.i("DOWNLOAD LISTENER", "ERROR_INSUFFICIENT_SPACE");
-                                if (mDownloadReceiverListener != null) {
-
-                                    mDownloadReceiverListener.onErrorDownload(new IllegalStateException("INSUFFICIENT SPACE"));
-                                }
-                                break;
-                            case DownloadManager.ERROR_UNKNOWN:
-                                Log.i("DOWNLOAD LISTENER", "ERROR_UNKNOWN");
-                                if (mDownloadReceiverListener != null) {
-
-                                    mDownloadReceiverListener.onErrorDownload(new IllegalStateException("UNKNOWN ERROR"));
-                                }
-
                         }
                     } else {
 

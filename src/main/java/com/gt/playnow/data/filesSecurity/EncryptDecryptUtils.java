@@ -63,7 +63,7 @@ public class EncryptDecryptUtils {
     /**
      * Returns the plaintext, or null if reading or decryption throws.
      */
-    private byte[] decrypt(String filePath) {
+    public byte[] decrypt(String filePath) {
         try {
             byte[] temp = FileUtils.readFile(filePath);
             return decode(EncryptDecryptUtils.getInstance().getSecretKey(), temp);

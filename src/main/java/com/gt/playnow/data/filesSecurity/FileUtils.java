@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Byte-level file helpers and paths inside the app's private Audio directory.
+ * Byte-level file helpers and paths inside the app's Audio directory.
  */
 public class FileUtils {
 
@@ -89,10 +89,11 @@ public class FileUtils {
     }
 
     /**
-     * getDir creates the directory if it is missing. Only this app can access it.
+     * The Audio directory under the app's external files directory, where DownloadManager saves
+     * the downloads. getExternalFilesDir creates it if it is missing.
      */
     public static final String getDirPath(Context context) {
-        return context.getDir(DIR_NAME, Context.MODE_PRIVATE).getAbsolutePath();
+        return context.getExternalFilesDir(DIR_NAME).getAbsolutePath();
     }
 
     public static final String getFilePath(Context context, String fileName) {

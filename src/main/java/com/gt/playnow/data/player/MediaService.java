@@ -40,6 +40,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.gt.playnow.R;
+import com.gt.playnow.data.filesSecurity.EncryptDecryptUtils;
+import com.gt.playnow.data.filesSecurity.FileUtils;
 import com.gt.playnow.data.models.MediaRecords;
 import com.gt.playnow.data.ui.cardHandler.LogUtils;
 import com.gt.playnow.data.util.Utils;
@@ -47,6 +49,7 @@ import com.gt.playnow.ui.main.player.PlayerFragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -526,7 +529,10 @@ public class MediaService extends Service implements Player.EventListener, Audio
             wifiLockAcquire();
             audioManager.requestAudioFocus(MediaService.this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (exoPlayer != null) {
-                MediaSource mediaSource = buildMediaSource(mediaRecord.getFileUrl());
+                // A downloaded song plays from a decrypted copy of its file.
+                File file = new File(FileUtils.getFilePath(this, Uri.parse(mediaRecord.getFileUrl()).getLastPathSegment()));
+                byte[] song = file.exists() ? EncryptDecryptUtils.getInstance().decrypt(file.getPath()) : null;
+                MediaSource mediaSource = buildMediaSource(song == null ? mediaRecord.getFileUrl() : Uri.fromFile(FileUtils.createTempFile(this, song)).toString());
                 // Both flags reset, so playback starts at position 0 with no state kept from the
                 // previous item.
                 exoPlayer.prepare(mediaSource, true, true);

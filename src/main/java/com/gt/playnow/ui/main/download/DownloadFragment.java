@@ -1,5 +1,6 @@
 package com.gt.playnow.ui.main.download;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.gt.playnow.base.BaseFragment;
 import com.gt.playnow.base.Resource;
 import com.gt.playnow.base.ResponseConverters;
 import com.gt.playnow.base.ViewModelProviderFactory;
+import com.gt.playnow.data.filesSecurity.FileUtils;
 import com.gt.playnow.data.models.Action.DeleteActionModel;
 import com.gt.playnow.data.models.Action.GetActionRecords;
 import com.gt.playnow.data.models.MediaRecords;
@@ -66,8 +68,7 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
     private GetActionRecords actionRecords = new GetActionRecords();
 
     /**
-     * Records from every SUCCESS emission are appended here, and the whole list is handed to the
-     * adapter each time.
+     * Records of the last SUCCESS emission, handed to the adapter.
      */
     private List<MediaRecords> mediaList = new ArrayList<>();
 
@@ -85,6 +86,8 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
         ButterKnife.bind(this, view);
         viewModel = ViewModelProviders.of(this, providerFactory).get(DownloadViewModel.class);
         homeRecyclerView.setAdapter(mAdapter);
+        // The adapter is shared with the favourites screen and still holds the rows last shown.
+        mAdapter.clearAdapterData();
         // Lets the adapter call getSongs and deleteAction on this fragment.
         mAdapter.mFavDownAdapterListener = this;
         // Observers are attached before either load starts, so states posted during the loads
@@ -120,13 +123,13 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
                                 // A null list shows the "nothing to show" toast, while an empty
                                 // non-null list shows nothing and stores nothing.
                                 if (listResource.data != null) {
+                                    mediaList.clear();
                                     mediaList.addAll(listResource.data);
                                     if (mediaList != null && !mediaList.isEmpty()) {
                                         mAdapter.fillAdapterData(mediaList);
-                                        // Only remote results are written to the local database;
-                                        // rows read back locally carry the message "LocalData" and
-                                        // are skipped.
-                                        if (!listResource.message.equalsIgnoreCase("LocalData"))
+                                        // Results are written to the local database, unless they
+                                        // carry the message "LocalData".
+                                        if (!"LocalData".equalsIgnoreCase(listResource.message))
                                             viewModel.insertMediaToDataBase(mediaList);
                                     }
                                 } else
@@ -160,12 +163,13 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
                                     // the deleted item.
                                     MediaRecords deletedRecord = listResource.data.get(0);
                                     for (int index = 0; index < mediaList.size(); index++) {
-                                        // The matching row is removed, the server's copy is
-                                        // appended at the end, and the adapter is refilled. The
-                                        // return skips the failure toast below.
+                                        // The matching row is removed with its local row and file,
+                                        // and the adapter is refilled. The return skips the failure
+                                        // toast below.
                                         if (deletedRecord.getId().equals(mediaList.get(index).getId())) {
                                             mediaList.remove(index);
-                                            mediaList.add(deletedRecord);
+                                            viewModel.deleteMediaFormLocalDataBase(deletedRecord);
+                                            FileUtils.deleteDownloadedFile(getContext(), Uri.parse(deletedRecord.getFileUrl()).getLastPathSegment());
                                             mAdapter.fillAdapterData(mediaList);
                                             return;
                                         }

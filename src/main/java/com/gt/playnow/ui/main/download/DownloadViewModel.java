@@ -88,8 +88,7 @@ public class DownloadViewModel extends ViewModel {
      */
     public void getAllActionFromLocal() {
         Flowable<List<MediaRecords>> actionFlowable = localRepository.getLocalDAO().getAllDownloadedMediaFromLocal();
-        // Posts to the same LiveData as the remote load, so the fragment tells the two sources
-        // apart by the resource message.
+        // Posts to the same LiveData as the remote load.
         localRepository.invokeGetMediaFromLocal(actionLiveData, actionFlowable);
     }
 

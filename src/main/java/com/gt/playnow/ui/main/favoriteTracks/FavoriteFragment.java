@@ -142,15 +142,10 @@ public class FavoriteFragment extends BaseFragment implements FavDownAdapter.Fav
                          case SUCCESS:
                              showCircularProgressBar(false);
                              if (responseMap.data != null) {
-                                 // Each success replaces the whole list with the returned page;
-                                 // results are not appended.
-                                 mediaList.clear();
+                                 // Each page is appended to the list.
                                  mediaList.addAll(responseMap.data);
-                                 // An empty page leaves the adapter's current rows in place.
-                                 if (mediaList != null && !mediaList.isEmpty()) {
-                                     mAdapter.fillAdapterData(mediaList);
-                                     viewModel.insertMediaToDataBase(mediaList);
-                                 }
+                                 mAdapter.fillAdapterData(mediaList);
+                                 viewModel.insertMediaToDataBase(mediaList);
                                  // Updated even for an empty page, since isLastPage depends on it.
                                  pageTotalCount = responseMap.getTotalCount();
                              }
@@ -294,6 +289,9 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
         if (((MainActivity) getActivity()).isFragmentAtTop(R.id.nav_favorite_tracks)){
             viewModel.clearLiveData();
             viewModel.insertMediaToDataBase(mediaRecords);
+            // The list is loaded again from its first page.
+            mediaList.clear();
+            pageIndex = 0;
             viewModel.getAllFavoritesFromRemoteAPI(getActivity(), pageIndex, pageSize);
         }
     }
@@ -303,6 +301,9 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
         if (((MainActivity) getActivity()).isFragmentAtTop(R.id.nav_favorite_tracks)){
             viewModel.clearLiveData();
             viewModel.insertMediaToDataBase(mediaRecords);
+            // The list is loaded again from its first page.
+            mediaList.clear();
+            pageIndex = 0;
             viewModel.getAllFavoritesFromRemoteAPI(getActivity(), pageIndex, pageSize);
         }
     }

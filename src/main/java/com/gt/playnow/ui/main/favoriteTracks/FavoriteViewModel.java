@@ -48,12 +48,10 @@ public class FavoriteViewModel extends ViewModel {
     }
 
     /**
-     * Replaces allLiveData with a fresh instance. Observers on the old instance get nothing more;
-     * observeAllFavoritesMedia must be called again to see later results.
+     * Clears the last result, so it is not handed again to the screen's observer.
      */
     public void clearLiveData(){
-        allLiveData = null;
-        allLiveData = new MediatorLiveData<>();
+        allLiveData.setValue(null);
     }
 
     public void getAllFavoritesFromRemoteAPI(Context context, int pageIndex, int pageSize){
@@ -84,12 +82,15 @@ public class FavoriteViewModel extends ViewModel {
     // Local database operations
     // ------------------------------------------------------------------
     public void insertMediaToDataBase(List<MediaRecords> mediaRecords){
+        localRepository.insertMediaList(mediaRecords);
     }
 
     public void insertMediaToDataBase(MediaRecords mediaRecords){
+        localRepository.insertMedia(mediaRecords);
     }
 
     public void deleteMediaFromLocalDataBase(Long songId){
+        localRepository.deleteMediaById(songId);
     }
 
 

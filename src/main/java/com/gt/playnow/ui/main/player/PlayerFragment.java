@@ -495,7 +495,8 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
         if (!mediaRecords.isEmpty()) {
             mediaList.clear();
             mediaList.addAll(mediaRecords);
-            // Uses the playIndex restored from preferences.
+            // Uses the playIndex restored from preferences, while it still points into the list.
+            if (playIndex >= mediaList.size()) playIndex = 0;
             updateUiOnPlayMedia(mediaList.get(playIndex));
         }
     }
