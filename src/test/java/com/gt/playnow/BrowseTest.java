@@ -244,14 +244,14 @@ public class BrowseTest extends AppTest {
     public void homeSectionsOpenPlayAndRefresh() throws Exception {
         MainActivity main = signedIn();
         RecyclerView home = list(main, R.id.homeRecyclerView, 4);
-        assertEquals(Arrays.asList("City FM", "Jazz Radio", "Roots Radio"), names(inner(section(home, R.string.streaming_radio)), R.id.streamingRadioName));
+        assertEquals(Arrays.asList("City FM", "Jazz Radio", "Roots Radio"), names(inner(section(home, R.string.streaming_radio)), R.id.mediaName));
         assertEquals(Arrays.asList("Pop", "Jazz", "Traditional", "Reggae"), names(inner(section(home, R.string.categories)), R.id.categoryName));
 
         click(item(inner(section(home, R.string.streaming_radio)), 1));
         assertPlayed("0", "Jazz Radio");
         View slider = item(inner(section(home, R.string.must_listen)), 0);
         click(slider);
-        assertPlayed("0", text(slider, R.id.sliderName));
+        assertPlayed("0", text(slider, R.id.mediaName));
 
         click(item(inner(section(home, R.string.categories)), 1));
         assertEquals("Jazz", text(screen(main).getView(), R.id.headerName));
@@ -265,7 +265,7 @@ public class BrowseTest extends AppTest {
         back(main);
         waitFor(() -> ((RecyclerView) screen(main).getView().findViewById(R.id.homeRecyclerView)).getAdapter().getItemCount() == 5);
         home = list(main, R.id.homeRecyclerView, 5);
-        assertTrue(names(inner(section(home, R.string.recently_played)), R.id.recentName).contains("Mountain Song"));
+        assertTrue(names(inner(section(home, R.string.recently_played)), R.id.mediaName).contains("Mountain Song"));
 
         int[][] more = {{R.string.albumsInSection, R.id.nav_album}, {R.string.streaming_radio, R.id.nav_radio}, {R.string.must_listen, R.id.nav_songs}};
         for (int[] m : more) {

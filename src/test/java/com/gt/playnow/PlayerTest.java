@@ -247,8 +247,8 @@ public class PlayerTest extends AppTest {
             playing("Sun Dance", 12);
         }
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_home);
-        assertEquals("Sun Dance", names(section("Recently Played"), R.id.recentName).get(0));
-        assertTrue(names(section("Must Listen"), R.id.sliderName).contains("Sun Dance")); // by its 2 listens
+        assertEquals("Sun Dance", names(section("Recently Played"), R.id.mediaName).get(0));
+        assertTrue(names(section("Must Listen"), R.id.mediaName).contains("Sun Dance")); // by its 2 listens
     }
 
     // ---- the app as a user drives it ----

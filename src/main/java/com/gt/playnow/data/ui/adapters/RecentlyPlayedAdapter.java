@@ -17,11 +17,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home row of recently played songs: image and name; a tap plays the song.
+ * The home row of recently played songs: image and name; a tap plays the song. The other song rows
+ * differ only in their item layout.
  */
 public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecentlyPlayedAdapter.Holder> {
     private List<MediaRecords> dataList = new ArrayList<>();
     public HomeSectionsAdapter.HomeSectionAdapterListener mHomeSectionAdapterListener;
+    private final int itemLayout;
+
+    public RecentlyPlayedAdapter() {
+        this(R.layout.recently_played_item);
+    }
+
+    protected RecentlyPlayedAdapter(int itemLayout) {
+        this.itemLayout = itemLayout;
+    }
 
     public void fillAdapterData(List<MediaRecords> list) {
         dataList.clear();
@@ -32,13 +42,13 @@ public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecentlyPlayedAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recently_played_item, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.recentName.setText(dataList.get(position).getName());
-        Utils.getInstance().provideImageLoader(dataList.get(position).getImageUrl(), holder.recentIV);
+        holder.mediaName.setText(dataList.get(position).getName());
+        Utils.getInstance().provideImageLoader(dataList.get(position).getImageUrl(), holder.mediaIV);
     }
 
     @Override
@@ -47,13 +57,13 @@ public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecentlyPlayedAd
     }
 
     public class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        ImageView recentIV;
-        TextView recentName;
+        ImageView mediaIV;
+        TextView mediaName;
 
         public Holder(View v) {
             super(v);
-            recentIV = v.findViewById(R.id.recentIV);
-            recentName = v.findViewById(R.id.recentName);
+            mediaIV = v.findViewById(R.id.mediaIV);
+            mediaName = v.findViewById(R.id.mediaName);
             v.setOnClickListener(this);
         }
 
