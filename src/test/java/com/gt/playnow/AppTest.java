@@ -59,7 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app as a user does, from its launcher activity, against the replacement servers from stubs/,
- * which it starts once and points the app's settings at.
+ * which it starts once and points the app's settings at. Robolectric is the phone: the nested shadows
+ * and phone() are stand-ins for the parts of it that Robolectric lacks (an audio/raw decoder, an audio
+ * output that plays at its sample rate, a media session that hands its controls to its callback).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTest.PhoneAudioTrack.class, AppTest.PhoneMediaSession.class, AppTest.PhoneTransportControls.class})

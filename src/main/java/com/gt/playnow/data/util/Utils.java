@@ -119,10 +119,10 @@ public class Utils {
     }
 
     /**
-     * The URLs joined with ",", or null when there are none; a single URL comes back as it is.
+     * The image URL that callers load for a list of them (the first), or null when there are none.
      */
     public String getImgUrlsFromList(List<String> urls) {
         if (urls == null || urls.isEmpty()) return null;
-        return TextUtils.join(",", urls);
+        return urls.get(0);
     }
 }
