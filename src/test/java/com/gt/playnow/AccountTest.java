@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.asadeq.sharedpreferencesmanager.SharedPreferencesManager;
@@ -158,9 +159,18 @@ public class AccountTest extends AppTest {
         assertEquals("Not Ready Yet", toast());
         waitFor(() -> true); // ButterKnife takes the next click once the main looper has run
         register.findViewById(R.id.signUpBtn).performClick();
-        next(LogInActivity.class).findViewById(R.id.registerBtn).performClick();
+        LogInActivity logIn = next(LogInActivity.class);
+        logIn.findViewById(R.id.registerBtn).performClick();
+        assertFalse(logIn.isFinishing()); // below, where a password reset from the register screen comes back
         next(RegisterActivity.class).findViewById(R.id.forgetPassword).performClick();
-        next(ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        assertTrue((forget.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        waitFor(() -> PASSWORD.equals(text(forget, R.id.passwordET)));
+        forget.findViewById(R.id.resetPassBtn).performClick();
+        shadowOf(logIn).getNextStartedActivityForResult(); // the register screen's start of it, which forwards the result
+        handBack(logIn, forget);
+        assertEquals(NUMBER, text(logIn, R.id.phoneET));
+        assertEquals(PASSWORD, text(logIn, R.id.passwordET));
     }
 
     @Test

@@ -121,6 +121,14 @@ public abstract class AppTest {
 
     private static Application phone;
 
+    /** The app's process ends: the next start is in a new one, where the app makes its objects anew. */
+    static void newProcess() {
+        phone = null;
+        phone();
+        ReflectionHelpers.setField(RuntimeEnvironment.getApplication(), "androidInjector", null);
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
     /**
      * What a phone gives the app's player and Robolectric lacks, once per app (test): a process of its
      * own (Robolectric keeps the statics of the last test's: its player goes and the process-wide

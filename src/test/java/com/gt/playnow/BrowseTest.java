@@ -60,6 +60,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -304,21 +305,41 @@ public class BrowseTest extends AppTest {
 
         // all songs: the next page is asked for at the end of the list, and an empty one says so
         drawer(main, R.id.nav_songs);
-        songs = list(main, R.id.mRecyclerView, 15);
-        assertEquals(15, songs.getAdapter().getItemCount());
-        item(songs, 14);
+        assertEquals(25, pagedToTheEnd(list(main, R.id.mRecyclerView, 20), 25, R.id.mediaName).size());
         waitFor(() -> main.getString(R.string.no_more_data).equals(toast()));
-        assertEquals(15, songs.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the list to its end until it shows n items, and gives their names, each once. */
+    static List<String> pagedToTheEnd(RecyclerView rv, int n, int nameId) {
+        waitFor(() -> {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            idle();
+            return rv.getAdapter().getItemCount() >= n;
+        });
+        List<String> shown = names(rv, nameId);
+        assertEquals(n, new HashSet<>(shown).size());
+        assertEquals(n, shown.size());
+        return shown;
+    }
+
+    /** Searches, and waits until the screen's answer from the server is shown and a while longer. */
+    static void searchAndSettle(MainActivity main, String query) {
+        SwipeRefreshLayout swipe = screen(main).getView().findViewById(R.id.swipeRefresh);
+        search(main, query);
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> !swipe.isRefreshing() && System.currentTimeMillis() > until);
     }
 
     @Test
-    public void albumsGridSearchesAndOpensAnAlbum() {
+    public void albumsGridPagesSearchesAndOpensAnAlbum() {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_album);
-        RecyclerView albums = list(main, R.id.mRecyclerView, 4);
-        assertEquals(Arrays.asList("City Lights", "Night Sessions", "Highland Songs", "One Rhythm"), names(albums, R.id.album_name));
-        search(main, "high");
-        waitFor(() -> albums.getAdapter().getItemCount() == 1);
+        RecyclerView albums = list(main, R.id.mRecyclerView, 20);
+        List<String> all = pagedToTheEnd(albums, 23, R.id.album_name);
+        assertEquals(Arrays.asList("City Lights", "Night Sessions", "Highland Songs", "One Rhythm"), all.subList(0, 4));
+        assertEquals("Glass Garden", all.get(22));
+        searchAndSettle(main, "high");
+        assertEquals(1, albums.getAdapter().getItemCount());
         assertEquals("Mesfin Alemu", text(item(albums, 0), R.id.album_singer));
         click(item(albums, 0));
         assertEquals("Highland Songs", text(screen(main).getView(), R.id.headerName));
@@ -326,13 +347,14 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
-    public void artistsListSearchesAndOpensAnArtist() {
+    public void artistsListPagesSearchesAndOpensAnArtist() {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_artist);
-        RecyclerView artists = list(main, R.id.mRecyclerView, 4);
-        assertEquals(Arrays.asList("Lulit Band", "Blue Nile Quartet", "Mesfin Alemu", "Roots Collective"), names(artists, R.id.artistName));
-        search(main, "roots");
-        waitFor(() -> artists.getAdapter().getItemCount() == 1);
+        List<String> all = pagedToTheEnd(list(main, R.id.mRecyclerView, 20), 22, R.id.artistName);
+        assertEquals(Arrays.asList("Lulit Band", "Blue Nile Quartet", "Mesfin Alemu", "Roots Collective"), all.subList(0, 4));
+        searchAndSettle(main, "roots");
+        RecyclerView artists = screen(main).getView().findViewById(R.id.mRecyclerView);
+        assertEquals(Arrays.asList("Roots Collective"), names(artists, R.id.artistName));
         click(item(artists, 0));
         assertEquals("Roots Collective", text(screen(main).getView(), R.id.headerName));
         assertEquals(Arrays.asList("Rooftop Dance", "Island Wind", "Steady Feet", "Sun Dance"), names(list(main, R.id.mRecyclerView, 4), R.id.mediaName));
@@ -362,16 +384,17 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
-    public void chartsListTheSongsAndPlayOne() {
+    public void chartsPageTheSongsAndPlayOne() {
         MainActivity main = signedIn();
         tab(main, R.id.nav_charts);
-        RecyclerView charts = list(main, R.id.mRecyclerView, 15);
-        assertEquals("Morning Road", text(item(charts, 0), R.id.mediaName));
-        click(item(charts, 3));
+        RecyclerView charts = list(main, R.id.mRecyclerView, 20);
+        List<String> all = pagedToTheEnd(charts, 25, R.id.mediaName);
+        assertEquals("Morning Road", all.get(0));
+        click(item(charts, 22));
         waitFor(() -> !played.isEmpty());
-        assertEquals("3", played.get(0).message);
-        assertEquals(15, played.get(0).data.size());
-        assertEquals("Blue Hour", played.get(0).data.get(3).getName());
+        assertEquals("22", played.get(0).message);
+        assertEquals(all.size(), played.get(0).data.size());
+        assertEquals("Velvet Sky", played.get(0).data.get(22).getName());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class DownloadTest extends AppTest {
     @Test
     public void aSongIsDownloadedEncryptedAndRecordedOnceAndNotOffline() throws Exception {
         drawer(main, R.id.nav_songs);
-        RecyclerView songs = list(main, R.id.mRecyclerView, 15);
+        RecyclerView songs = list(main, R.id.mRecyclerView, 20);
         download(songs, 2);
         assertEquals("audio/x-wav", shadowOf(request()).getMimeType());
         File file = new File(FileUtils.getFilePath(main, "3.wav"));
@@ -116,7 +116,7 @@ public class DownloadTest extends AppTest {
     @Test
     public void downloadsScreenPlaysFromTheFileDeletesAndListsOffline() throws Exception {
         drawer(main, R.id.nav_songs);
-        RecyclerView songs = list(main, R.id.mRecyclerView, 15);
+        RecyclerView songs = list(main, R.id.mRecyclerView, 20);
         download(songs, 2);
         download(songs, 0);
         drawer(main, R.id.nav_download);
@@ -129,6 +129,12 @@ public class DownloadTest extends AppTest {
         waitFor(() -> downloads.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList(3L), server(DOWNLOAD));
         assertFalse(new File(FileUtils.getFilePath(main, "1.wav")).exists());
+        // the song left, favourited and un-favourited on the favourites screen, stays downloaded on the phone
+        api("AddAction", FAVORITE, 3);
+        drawer(main, R.id.nav_favorite_tracks);
+        RecyclerView favourites = list(main, R.id.mRecyclerView, 1);
+        click(item(favourites, 0).findViewById(R.id.actionBtn));
+        waitFor(() -> favourites.getAdapter().getItemCount() == 0);
 
         // Offline: the stand-in server stays reachable, so its list is emptied (from another phone) to leave the
         // screen only the phone's database.

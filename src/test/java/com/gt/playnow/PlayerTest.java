@@ -105,7 +105,7 @@ public class PlayerTest extends AppTest {
         playAll();
         expand();
         click(R.id.prevExpandedSheetIV);
-        playing("Roots Radio", 15);
+        playing("Honey Dew", 20);
         click(R.id.nextExpandedSheetIV);
         playing("Morning Road", 1);
         click(R.id.nextExpandedSheetIV);
@@ -145,6 +145,15 @@ public class PlayerTest extends AppTest {
         click(R.id.prevExpandedSheetIV);
         click(R.id.nextExpandedSheetIV);
         assertEquals(last, title());
+
+        // shuffle and repeat one, then the app starts again in a new process: the saved modes reach the new player
+        click(R.id.shuffleExpandedSheetIV);
+        click(R.id.repeatTrackExpandedSheetIv);
+        restart(true);
+        assertEquals("1", text(R.id.repeatTrackExpandedSheetTv));
+        play(() -> service() != null);
+        assertTrue(player().getShuffleModeEnabled());
+        assertEquals(Player.REPEAT_MODE_ONE, player().getRepeatMode());
     }
 
     @Test
@@ -187,7 +196,7 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void theLastPlayingListAndIndexComeBackAtTheNextStart() {
+    public void theLastPlayingListAndIndexComeBackAtTheNextStart() throws Exception {
         playAll();
         click(R.id.nextCollapsedSheetIV);
         playing("Neon Rain", 2);
@@ -204,6 +213,25 @@ public class PlayerTest extends AppTest {
         assertEquals("Jazz Radio", title());
         click(R.id.nextCollapsedSheetIV);
         playing("Jazz Radio", 14);
+        // a list in another order than the songs' ids: the favourites, newest first, its second song playing
+        String[] favourites = {"1", "3", "2"};
+        for (String id : favourites) post("api/Action/AddAction", "{\"ActionTypeId\":1,\"ObjectTypeId\":1,\"ObjectId\":" + id + "}");
+        try {
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_favorite_tracks, 0);
+            play(() -> songs() != null && songs().getAdapter().getItemCount() == 3);
+            songs().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.artistCV).performClick();
+            playing("Rooftop Dance", 3);
+            // the favourites screen again: it stores its songs, and they stay the last playing list
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_favorite_tracks, 0);
+            play(() -> songs() != null && songs().getAdapter().getItemCount() == 3);
+            restart();
+            assertEquals("Rooftop Dance", title());
+            click(R.id.nextCollapsedSheetIV);
+            playing("Morning Road", 1);
+        } finally {
+            for (String id : favourites) post("api/Action/DeleteAction", "{\"ActionTypeId\":1,\"ObjectTypeId\":1,\"ObjectId\":" + id + "}");
+        }
     }
 
     @Test
@@ -268,16 +296,22 @@ public class PlayerTest extends AppTest {
 
     private void playAllAgain() {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_songs, 0);
-        waitFor(() -> songs() != null && songs().getAdapter().getItemCount() == 15);
+        waitFor(() -> songs() != null && songs().getAdapter().getItemCount() == 20);
         click(R.id.playBtn);
         playing("Morning Road", 1);
     }
 
     /** The user leaves the main screen and starts the app again. */
     private void restart() {
+        restart(false);
+    }
+
+    /** The same; in a new process, the app's player objects and MediaService are new. */
+    private void restart(boolean newProcess) {
         play(300);
         ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).pause().stop().destroy();
         assertEquals(MediaService.class.getName(), shadowOf(main.getApplication()).getNextStoppedService().getComponent().getClassName());
+        if (newProcess) newProcess();
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) ; // e.g. its permission request
         Robolectric.buildActivity(SplashActivity.class).setup();
         main = next(MainActivity.class);

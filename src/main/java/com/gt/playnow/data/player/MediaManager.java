@@ -26,6 +26,8 @@ public class MediaManager {
     private boolean serviceBound = false;
     private MediaRecords pendingMedia;
     private int pendingIndex;
+    private boolean shuffled;
+    private int repeated;
 
 
     /**
@@ -116,6 +118,7 @@ public class MediaManager {
     }
 
     public void setShuffled(boolean isShuffled) {
+        shuffled = isShuffled;
         if (getService() != null) {
             getService().setShuffled(isShuffled);
         }
@@ -156,6 +159,9 @@ public class MediaManager {
                 MediaService.LocalBinder binder = (MediaService.LocalBinder) service;
                 mediaService = binder.getService();
                 serviceBound = true;
+                // Modes set while no service was connected.
+                mediaService.setShuffled(shuffled);
+                mediaService.setRepeatMode(repeated);
                 if (pendingMedia != null) {
                     mediaService.play(pendingMedia, pendingIndex);
                     pendingMedia = null;
@@ -204,6 +210,7 @@ public class MediaManager {
     }
 
     public void setRepeated(int repeatToggleModes) {
+        repeated = repeatToggleModes;
         if (getService() != null) {
             getService().setRepeatMode(repeatToggleModes);
         }

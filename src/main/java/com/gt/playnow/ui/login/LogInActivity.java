@@ -113,8 +113,8 @@ public class LogInActivity extends BaseActivity {
 
     @OnClick(R.id.registerBtn)
     public void onRegisterClicked() {
-        startActivity(new Intent(getApplicationContext(), RegisterActivity.class));
-        finish();
+        // Stays below: a password recovered from the register screen comes back here.
+        startActivityForResult(new Intent(this, RegisterActivity.class), FORGET_PASSWORD_REQUEST);
     }
 
     @OnClick(R.id.forgetPasswordBtn)

@@ -84,8 +84,9 @@ public class RegisterActivity extends BaseActivity {
 
     @OnClick(R.id.forgetPassword)
     public void onForgetPasswordClicked() {
-            // finish() removes this screen, so Back from the next screen does not return here.
-            startActivity(new Intent(getApplicationContext(), ForgetPasswordActivity.class));
+            // finish() removes this screen, so Back from the next screen does not return here, and
+            // the next screen's result goes to the log-in screen that started this one.
+            startActivity(new Intent(getApplicationContext(), ForgetPasswordActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
             finish();
     }
 

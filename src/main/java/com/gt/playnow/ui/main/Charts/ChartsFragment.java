@@ -60,6 +60,7 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
      * pageSize 20 means each request asks for up to 20 records, starting at page 0.
      */
     private int pageIndex = 0, pageSize = 20, pageTotalCount = 0;
+    private List<MediaRecords> mediaList = new ArrayList<>();
     private boolean isLoading = false;
 
     /**
@@ -127,6 +128,7 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
 
         // The first page is requested only when the fragment was opened without arguments.
         if (getArguments() == null) {
+            pageIndex = 0;
             FilterRequest request = new FilterRequest();
             request.setPageIndex(pageIndex);
             request.setPageSize(pageSize);
@@ -152,7 +154,8 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
                                 // An empty converted list leaves the adapter untouched.
                                 if (response.data.getData() != null) {
                                     pageTotalCount = utils.getPageTotalCount(response.data.getTotalCount(), pageSize);
-                                    List mediaList = new ArrayList<>();
+                                    // A first page replaces the list; a later one adds to it.
+                                    if (pageIndex == 0) mediaList.clear();
                                     mediaList.addAll(responseConverters.getMediaFromResponse(response.data.getData()));
                                     if (!mediaList.isEmpty()) {
                                         mAdapter.fillAdapterData(mediaList);

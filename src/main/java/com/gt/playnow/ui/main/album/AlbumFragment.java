@@ -70,8 +70,8 @@ public class AlbumFragment extends BaseFragment implements
     private List<AlbumRecords> albumsList = new ArrayList<>();
     private boolean isFilterResponse = false;
     /**
-     * Zero-based page sent as-is in every request. Only loadMoreItems advances it, and refresh and
-     * search reuse whatever value it holds.
+     * Zero-based page sent as-is in every request. Only loadMoreItems advances it; refresh and
+     * search start again from page 0.
      */
     private int pageIndex = 0;
     /**
@@ -106,6 +106,8 @@ public class AlbumFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
+        pageIndex = 0;
+        isFilterResponse = false;
         getDataFromAPI();
     }
 
@@ -164,8 +166,8 @@ public class AlbumFragment extends BaseFragment implements
         @Override
         public boolean isLastPage() {
             // Both values are 0 until the first successful response, so this reports the last page
-            // until a total count has arrived.
-            return pageTotalCount == pageIndex;
+            // until a total count has arrived. Search results are not paged.
+            return isFilterResponse || pageTotalCount == pageIndex;
         }
 
         @Override
@@ -208,9 +210,8 @@ public class AlbumFragment extends BaseFragment implements
                                 // A response with no items leaves the shown albums and
                                 // pageTotalCount as they were.
                                 if (resource != null && resource.data != null && !resource.data.getData().isEmpty()) {
-                                    // The list is cleared before adding, so it and the adapter
-                                    // hold only the latest response's albums.
-                                    albumsList.clear();
+                                    // A first page replaces the list; a later one adds to it.
+                                    if (pageIndex == 0) albumsList.clear();
                                     // Recomputed from every response's total count so isLastPage
                                     // follows the server's total.
                                     pageTotalCount = utils.getPageTotalCount(resource.data.getTotalCount(), pageSize);
@@ -261,13 +262,15 @@ public class AlbumFragment extends BaseFragment implements
     }
 
     /**
-     * A non-empty submit sends a name-filtered request for the current page and also filters the
+     * A non-empty submit sends a name-filtered request for the first page and also filters the
      * adapter locally. An empty submit only restores the stored list.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
         utils.hideSoftKeyboard(getView());
         if (!TextUtils.isEmpty(query)) {
+            pageIndex = 0;
+            isFilterResponse = true;
             FilterRequest filterRequest = new FilterRequest();
             filterRequest.setPageIndex((long) pageIndex);
             filterRequest.setPageSize((long) pageSize);

@@ -83,8 +83,8 @@ public class ArtistFragment extends BaseFragment implements
   private boolean isFilterResponse = false;
 
   /**
-   * Starts at 0 and only ever grows, by one per loadMoreItems; isLastPage compares it with
-   * pageTotalCount.
+   * Grows by one per loadMoreItems; refresh and search start again from 0. isLastPage compares it
+   * with pageTotalCount.
    */
   private int pageIndex = 0;
   private int pageSize = 20;
@@ -128,10 +128,12 @@ public class ArtistFragment extends BaseFragment implements
   }
 
   /**
-   * Pull-to-refresh requests the current pageIndex again, not page 0.
+   * Pull-to-refresh requests the first page again.
    */
   @Override
   public void onRefresh() {
+    pageIndex = 0;
+    isFilterResponse = false;
     getDataFromAPI();
   }
 
@@ -210,9 +212,9 @@ public class ArtistFragment extends BaseFragment implements
                 if (baseResponseResource != null && baseResponseResource.data != null &&
                     !baseResponseResource.data.getData().isEmpty()) {
 
-                  // The list holds only the latest non-empty page, and that is what a cleared
-                  // search restores.
-                  artistList.clear();
+                  // A first page replaces the list, and that is what a cleared search restores; a
+                  // later page adds to it.
+                  if (pageIndex == 0) artistList.clear();
                   pageTotalCount = utils.getPageTotalCount(baseResponseResource.data.getTotalCount(), pageSize);
                   artistList.addAll(responseConverters.getArtistsFromResponse(baseResponseResource.data.getData()));
 
@@ -281,10 +283,12 @@ public class ArtistFragment extends BaseFragment implements
     utils.hideSoftKeyboard(getView());
     if (!TextUtils.isEmpty(query)) {
 
+      pageIndex = 0;
+      isFilterResponse = true;
       FilterRequest request = new FilterRequest();
       request.setPageIndex((long) pageIndex);
       request.setPageSize((long) pageSize);
-      // Search reuses the current pageIndex and pageSize.
+      // Search asks for the first page of the matches.
       request.setName(query);
       viewModel.getFilteredMedia(request);
     }
@@ -348,8 +352,9 @@ public class ArtistFragment extends BaseFragment implements
 
     @Override
     public boolean isLastPage() {
-      // The last page is reached when pageIndex equals pageTotalCount.
-      return pageTotalCount == pageIndex;
+      // The last page is reached when pageIndex equals pageTotalCount; search results are not
+      // paged.
+      return isFilterResponse || pageTotalCount == pageIndex;
     }
 
     @Override

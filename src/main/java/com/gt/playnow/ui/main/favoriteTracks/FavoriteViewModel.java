@@ -82,15 +82,34 @@ public class FavoriteViewModel extends ViewModel {
     // Local database operations
     // ------------------------------------------------------------------
     public void insertMediaToDataBase(List<MediaRecords> mediaRecords){
-        localRepository.insertMediaList(mediaRecords);
+        for (MediaRecords records : mediaRecords) insertMediaToDataBase(records);
     }
 
+    /**
+     * A stored row keeps its other marks: its downloaded file and its place in the last playing
+     * list.
+     */
     public void insertMediaToDataBase(MediaRecords mediaRecords){
+        MediaRecords stored = localRepository.getMediaById(mediaRecords.getId()).blockingGet();
+        if (stored != null) {
+            mediaRecords.setDownloaded(stored.isDownloaded());
+            mediaRecords.setLocalFileUrl(stored.getLocalFileUrl());
+            mediaRecords.setIsRecentPlayList(stored.getIsRecentPlayList());
+        }
         localRepository.insertMedia(mediaRecords);
     }
 
+    /**
+     * A row that is downloaded or in the last playing list only loses its favourite mark.
+     */
     public void deleteMediaFromLocalDataBase(Long songId){
-        localRepository.deleteMediaById(songId);
+        MediaRecords stored = localRepository.getMediaById(songId).blockingGet();
+        if (stored != null && (stored.isDownloaded() || Boolean.TRUE.equals(stored.getIsRecentPlayList()))) {
+            stored.setFavorite(false);
+            localRepository.insertMedia(stored);
+        } else {
+            localRepository.deleteMediaById(songId);
+        }
     }
 
 

@@ -47,6 +47,7 @@ import com.gt.playnow.ui.main.favoriteTracks.FavoritesPlayerListener;
 
 import java.sql.Time;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -179,6 +180,8 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
         // key to check selected  (text &  image )  of repeated
       repeatText = sharedPreferencesManager.getString("repeat_text");
         isShuffled = sharedPreferencesManager.getBoolean("shuffle_mode");
+        mediaManager.setShuffled(isShuffled);
+        mediaManager.setRepeated(isRepeated == 1 ? 1 : 0);
         observePlayerEventBusData();
         observeCashedMedia();
         subscribeFavActionObservers();
@@ -403,6 +406,9 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                                         isNewList = true;
                                         onPlayOrPauseClicked();
                                         viewModel.insertLastPlayingList(mediaList, true);
+                                        List<Long> ids = new ArrayList<>();
+                                        for (MediaRecords records : mediaList) ids.add(records.getId());
+                                        sharedPreferencesManager.put(AppConstants.LAST_PLAYING_LIST, TextUtils.join(",", ids));
                                         sharedPreferencesManager.put("play_index", playIndex);
 
                                     } catch (Exception ignored) {
@@ -493,6 +499,9 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
         List<MediaRecords> mediaRecords = viewModel.getLastPlayingList();
         if (mediaRecords == null) return;
         if (!mediaRecords.isEmpty()) {
+            // Back in the order in which it was playing, so that playIndex points at its song.
+            String order = "," + sharedPreferencesManager.getString(AppConstants.LAST_PLAYING_LIST) + ",";
+            Collections.sort(mediaRecords, (a, b) -> order.indexOf("," + a.getId() + ",") - order.indexOf("," + b.getId() + ","));
             mediaList.clear();
             mediaList.addAll(mediaRecords);
             // Uses the playIndex restored from preferences, while it still points into the list.
