@@ -335,6 +335,11 @@ public class BrowseTest extends AppTest {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_album);
         RecyclerView albums = list(main, R.id.mRecyclerView, 20);
+        // a search from the first page, then the box cleared: the loaded page is back, and paging goes on
+        searchAndSettle(main, "glass");
+        assertEquals(Arrays.asList("Glass Garden"), names(albums, R.id.album_name));
+        search(main, "");
+        assertEquals(20, albums.getAdapter().getItemCount());
         List<String> all = pagedToTheEnd(albums, 23, R.id.album_name);
         assertEquals(Arrays.asList("City Lights", "Night Sessions", "Highland Songs", "One Rhythm"), all.subList(0, 4));
         assertEquals("Glass Garden", all.get(22));
@@ -350,10 +355,14 @@ public class BrowseTest extends AppTest {
     public void artistsListPagesSearchesAndOpensAnArtist() {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_artist);
-        List<String> all = pagedToTheEnd(list(main, R.id.mRecyclerView, 20), 22, R.id.artistName);
+        RecyclerView artists = list(main, R.id.mRecyclerView, 20);
+        searchAndSettle(main, "worku");
+        assertEquals(Arrays.asList("Helen Worku"), names(artists, R.id.artistName));
+        search(main, "");
+        assertEquals(20, artists.getAdapter().getItemCount());
+        List<String> all = pagedToTheEnd(artists, 22, R.id.artistName);
         assertEquals(Arrays.asList("Lulit Band", "Blue Nile Quartet", "Mesfin Alemu", "Roots Collective"), all.subList(0, 4));
         searchAndSettle(main, "roots");
-        RecyclerView artists = screen(main).getView().findViewById(R.id.mRecyclerView);
         assertEquals(Arrays.asList("Roots Collective"), names(artists, R.id.artistName));
         click(item(artists, 0));
         assertEquals("Roots Collective", text(screen(main).getView(), R.id.headerName));

@@ -70,8 +70,8 @@ public class AlbumFragment extends BaseFragment implements
     private List<AlbumRecords> albumsList = new ArrayList<>();
     private boolean isFilterResponse = false;
     /**
-     * Zero-based page sent as-is in every request. Only loadMoreItems advances it; refresh and
-     * search start again from page 0.
+     * Zero-based page sent as-is in every request. Only loadMoreItems advances it; refresh starts
+     * again from page 0, and a search leaves it as it is.
      */
     private int pageIndex = 0;
     /**
@@ -210,6 +210,12 @@ public class AlbumFragment extends BaseFragment implements
                                 // A response with no items leaves the shown albums and
                                 // pageTotalCount as they were.
                                 if (resource != null && resource.data != null && !resource.data.getData().isEmpty()) {
+                                    // A search's matches are shown without touching the stored
+                                    // list or the paging state.
+                                    if (isFilterResponse) {
+                                        mAdapter.fillAdapterData(responseConverters.getAlbumsFromResponse(resource.data.getData()));
+                                        break;
+                                    }
                                     // A first page replaces the list; a later one adds to it.
                                     if (pageIndex == 0) albumsList.clear();
                                     // Recomputed from every response's total count so isLastPage
@@ -262,17 +268,16 @@ public class AlbumFragment extends BaseFragment implements
     }
 
     /**
-     * A non-empty submit sends a name-filtered request for the first page and also filters the
-     * adapter locally. An empty submit only restores the stored list.
+     * A non-empty submit sends a name-filtered request for the first page of the matches and also
+     * filters the adapter locally. An empty submit only restores the stored list.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
         utils.hideSoftKeyboard(getView());
         if (!TextUtils.isEmpty(query)) {
-            pageIndex = 0;
             isFilterResponse = true;
             FilterRequest filterRequest = new FilterRequest();
-            filterRequest.setPageIndex((long) pageIndex);
+            filterRequest.setPageIndex(0L);
             filterRequest.setPageSize((long) pageSize);
             filterRequest.setName(query);
             viewModel.getFilteredMedia(filterRequest);
@@ -294,12 +299,13 @@ public class AlbumFragment extends BaseFragment implements
     }
 
     /**
-     * Returns true only when a local filter was applied. Empty text refills the adapter from
-     * albumsList, but only if that list has items.
+     * Returns true only when a local filter was applied. Empty text ends the search, so paging goes
+     * on, and refills the adapter from albumsList, but only if that list has items.
      */
     private boolean onSearchViewQuery(String text) {
         boolean isGetFilter = false;
         if (TextUtils.isEmpty(text)) {
+            isFilterResponse = false;
             if (!albumsList.isEmpty()) {
                 mAdapter.fillAdapterData(albumsList);
             }

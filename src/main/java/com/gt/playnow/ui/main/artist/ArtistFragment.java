@@ -83,8 +83,8 @@ public class ArtistFragment extends BaseFragment implements
   private boolean isFilterResponse = false;
 
   /**
-   * Grows by one per loadMoreItems; refresh and search start again from 0. isLastPage compares it
-   * with pageTotalCount.
+   * Grows by one per loadMoreItems; refresh starts again from 0, and a search leaves it as it is.
+   * isLastPage compares it with pageTotalCount.
    */
   private int pageIndex = 0;
   private int pageSize = 20;
@@ -212,6 +212,12 @@ public class ArtistFragment extends BaseFragment implements
                 if (baseResponseResource != null && baseResponseResource.data != null &&
                     !baseResponseResource.data.getData().isEmpty()) {
 
+                  // A search's matches are shown without touching the stored list or the paging
+                  // state.
+                  if (isFilterResponse) {
+                    mAdapter.fillAdapterData(responseConverters.getArtistsFromResponse(baseResponseResource.data.getData()));
+                    break;
+                  }
                   // A first page replaces the list, and that is what a cleared search restores; a
                   // later page adds to it.
                   if (pageIndex == 0) artistList.clear();
@@ -283,10 +289,9 @@ public class ArtistFragment extends BaseFragment implements
     utils.hideSoftKeyboard(getView());
     if (!TextUtils.isEmpty(query)) {
 
-      pageIndex = 0;
       isFilterResponse = true;
       FilterRequest request = new FilterRequest();
-      request.setPageIndex((long) pageIndex);
+      request.setPageIndex(0L);
       request.setPageSize((long) pageSize);
       // Search asks for the first page of the matches.
       request.setName(query);
@@ -308,11 +313,13 @@ public class ArtistFragment extends BaseFragment implements
   }
 
   /**
-   * Empty text restores artistList unless it is empty; other text is filtered by the adapter.
+   * Empty text ends the search, so paging goes on, and restores artistList unless it is empty;
+   * other text is filtered by the adapter.
    */
   private boolean onSearchViewQuery(String newText) {
 
     if (TextUtils.isEmpty(newText)) {
+      isFilterResponse = false;
       if (!artistList.isEmpty())
         mAdapter.fillAdapterData(artistList);
       return true;
