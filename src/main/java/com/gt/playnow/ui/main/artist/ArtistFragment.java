@@ -218,8 +218,8 @@ public class ArtistFragment extends BaseFragment implements
                     mAdapter.fillAdapterData(responseConverters.getArtistsFromResponse(baseResponseResource.data.getData()));
                     break;
                   }
-                  // A first page replaces the list, and that is what a cleared search restores; a
-                  // later page adds to it.
+                  // A first page replaces the list and a later page adds to it; a cleared search
+                  // restores it.
                   if (pageIndex == 0) artistList.clear();
                   pageTotalCount = utils.getPageTotalCount(baseResponseResource.data.getTotalCount(), pageSize);
                   artistList.addAll(responseConverters.getArtistsFromResponse(baseResponseResource.data.getData()));
