@@ -70,6 +70,16 @@ public class AccountTest extends AppTest {
                 shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** The forgotten-password screen's reset hands the number and its new password to the log-in screen. */
+    private static void resetFillsTheLogInFields(LogInActivity logIn, ForgetPasswordActivity forget) {
+        waitFor(() -> PASSWORD.equals(text(forget, R.id.passwordET)));
+        assertEquals(NUMBER, text(forget, R.id.phoneET));
+        forget.findViewById(R.id.resetPassBtn).performClick();
+        handBack(logIn, forget);
+        assertEquals(NUMBER, text(logIn, R.id.phoneET));
+        assertEquals(PASSWORD, text(logIn, R.id.passwordET));
+    }
+
     private static void drawer(MainActivity main, int item) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
@@ -120,13 +130,7 @@ public class AccountTest extends AppTest {
         start();
         LogInActivity logIn = next(LogInActivity.class);
         logIn.findViewById(R.id.forgetPasswordBtn).performClick();
-        ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
-        waitFor(() -> PASSWORD.equals(text(forget, R.id.passwordET)));
-        assertEquals(NUMBER, text(forget, R.id.phoneET));
-        forget.findViewById(R.id.resetPassBtn).performClick();
-        handBack(logIn, forget);
-        assertEquals(NUMBER, text(logIn, R.id.phoneET));
-        assertEquals(PASSWORD, text(logIn, R.id.passwordET));
+        resetFillsTheLogInFields(logIn, next(ForgetPasswordActivity.class));
     }
 
     @Test
@@ -165,12 +169,8 @@ public class AccountTest extends AppTest {
         next(RegisterActivity.class).findViewById(R.id.forgetPassword).performClick();
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
         assertTrue((forget.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
-        waitFor(() -> PASSWORD.equals(text(forget, R.id.passwordET)));
-        forget.findViewById(R.id.resetPassBtn).performClick();
         shadowOf(logIn).getNextStartedActivityForResult(); // the register screen's start of it, which forwards the result
-        handBack(logIn, forget);
-        assertEquals(NUMBER, text(logIn, R.id.phoneET));
-        assertEquals(PASSWORD, text(logIn, R.id.passwordET));
+        resetFillsTheLogInFields(logIn, forget);
     }
 
     @Test

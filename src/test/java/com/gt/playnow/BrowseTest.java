@@ -330,17 +330,24 @@ public class BrowseTest extends AppTest {
         waitFor(() -> !swipe.isRefreshing() && System.currentTimeMillis() > until);
     }
 
+    /**
+     * Searches the first page of the list for the item that the server alone has, then clears the
+     * box: the loaded page is back, and paging then gives all n items, each once.
+     */
+    static List<String> searchClearedThenPaged(MainActivity main, RecyclerView rv, String query, String match, int n, int nameId) {
+        searchAndSettle(main, query);
+        assertEquals(Arrays.asList(match), names(rv, nameId));
+        search(main, "");
+        assertEquals(20, rv.getAdapter().getItemCount());
+        return pagedToTheEnd(rv, n, nameId);
+    }
+
     @Test
     public void albumsGridPagesSearchesAndOpensAnAlbum() {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_album);
         RecyclerView albums = list(main, R.id.mRecyclerView, 20);
-        // a search from the first page, then the box cleared: the loaded page is back, and paging goes on
-        searchAndSettle(main, "glass");
-        assertEquals(Arrays.asList("Glass Garden"), names(albums, R.id.album_name));
-        search(main, "");
-        assertEquals(20, albums.getAdapter().getItemCount());
-        List<String> all = pagedToTheEnd(albums, 23, R.id.album_name);
+        List<String> all = searchClearedThenPaged(main, albums, "glass", "Glass Garden", 23, R.id.album_name);
         assertEquals(Arrays.asList("City Lights", "Night Sessions", "Highland Songs", "One Rhythm"), all.subList(0, 4));
         assertEquals("Glass Garden", all.get(22));
         searchAndSettle(main, "high");
@@ -356,11 +363,7 @@ public class BrowseTest extends AppTest {
         MainActivity main = signedIn();
         drawer(main, R.id.nav_artist);
         RecyclerView artists = list(main, R.id.mRecyclerView, 20);
-        searchAndSettle(main, "worku");
-        assertEquals(Arrays.asList("Helen Worku"), names(artists, R.id.artistName));
-        search(main, "");
-        assertEquals(20, artists.getAdapter().getItemCount());
-        List<String> all = pagedToTheEnd(artists, 22, R.id.artistName);
+        List<String> all = searchClearedThenPaged(main, artists, "worku", "Helen Worku", 22, R.id.artistName);
         assertEquals(Arrays.asList("Lulit Band", "Blue Nile Quartet", "Mesfin Alemu", "Roots Collective"), all.subList(0, 4));
         searchAndSettle(main, "roots");
         assertEquals(Arrays.asList("Roots Collective"), names(artists, R.id.artistName));
