@@ -79,6 +79,7 @@ public class BrowseTest extends AppTest {
     /** What the screens hand to the player, in order. */
     private final List<Resource<List<MediaRecords>>> played = new CopyOnWriteArrayList<>();
     private Disposable bus;
+    private MainActivity main;
 
     @Before
     public void picasso() {
@@ -148,7 +149,7 @@ public class BrowseTest extends AppTest {
 
     /** Signed in on the main screen, online; what it hands to the player is kept in played. */
     MainActivity signedIn() {
-        MainActivity main = logIn();
+        main = logIn();
         bus = PlayerRxBus.getInstance().toObservable().subscribe(played::add);
         network(main, true);
         return main;
@@ -198,7 +199,7 @@ public class BrowseTest extends AppTest {
                 != ((BitmapDrawable) v.getContext().getDrawable(R.drawable.ic_app_holder)).getBitmap();
     }
 
-    /** The next list handed to the player: its position and song names. */
+    /** The next list handed to the player: its position and song names; waits until the player shows that song. */
     private void assertPlayed(String position, String... names) {
         waitFor(() -> !played.isEmpty());
         Resource<List<MediaRecords>> r = played.remove(0);
@@ -207,6 +208,8 @@ public class BrowseTest extends AppTest {
         List<String> got = new ArrayList<>();
         for (MediaRecords m : r.data) got.add(m.getName());
         assertEquals(Arrays.asList(names), got);
+        TextView playing = main.findViewById(R.id.songNameCollapsedSheetTV);
+        waitFor(() -> names[Integer.parseInt(position)].equals(playing.getText().toString()));
     }
 
     @Test
