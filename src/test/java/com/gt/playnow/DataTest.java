@@ -1,5 +1,7 @@
 package com.gt.playnow;
 
+import android.database.sqlite.SQLiteException;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
@@ -11,8 +13,11 @@ import com.gt.playnow.data.local.db.DataBaseDAO;
 import com.gt.playnow.data.local.db.PlayNowDatabase;
 import com.gt.playnow.data.models.ActionGroupResponse;
 import com.gt.playnow.data.models.BaseResponse;
+import com.gt.playnow.data.models.Action.ActionsModel;
 import com.gt.playnow.data.models.Action.GetActionsRequest;
 import com.gt.playnow.data.models.MediaRecords;
+import com.gt.playnow.data.models.Object.ObjectsModel;
+import com.gt.playnow.data.repository.LocalRepositoryImpl;
 import com.gt.playnow.data.repository.RemoteRepository;
 import com.gt.playnow.di.AppModule;
 import com.gt.playnow.di.AppModule_ProvideRetrofitInstanceFactory;
@@ -118,6 +123,28 @@ public class DataTest extends AppTest {
         // Search, home, artist and album lists: invokeGetMediaAccordingToFilter.
         assertEquals(SUCCESS, list(l -> repo.invokeGetMediaAccordingToFilter(l, answer(BaseResponse.class, "OK", "[]", 0))).status);
         assertError("Failed to connect", list(l -> repo.invokeGetMediaAccordingToFilter(l, Flowable.error(new ConnectException("Failed to connect")))));
+        // A failure or an empty answer without a message is an error too.
+        assertError(null, list(l -> repo.invokeGetAllMediaApi(l, Flowable.error(new ConnectException()))));
+        assertError(null, list(l -> repo.invokeGetAllMediaApi(l, Flowable.just(new BaseResponse()),
+                Flowable.<List<MediaRecords>>just(new ArrayList<>()), ResponseConverters.CONVERTERS_TYPES.FAVORITES)));
+        // Action and object types.
+        Resource<List<ActionsModel>> actions = result(l -> repo.invokeGetAllActionsFromRemote(l, Flowable.error(new ConnectException())));
+        Resource<List<ObjectsModel>> objects = result(l -> repo.invokeGetAllObjectsFromRemote(l, Flowable.error(new ConnectException())));
+        assertError(null, actions);
+        assertError(null, objects);
+    }
+
+    /** A failed query of the phone's database gives an error, or for object types an empty list. */
+    @Test
+    public void failedLocalQueriesGiveAResult() {
+        LocalRepositoryImpl repo = new LocalRepositoryImpl(null, null);
+        SQLiteException failed = new SQLiteException("disk I/O error");
+        Resource<List<ActionsModel>> actions = result(l -> repo.invokeGetActionsFromLocal(l, Flowable.error(failed)));
+        Resource<List<MediaRecords>> media = result(l -> repo.invokeGetMediaFromLocal(l, Flowable.error(failed)));
+        Resource<List<ObjectsModel>> objects = result(l -> repo.invokeGetObjectsFromLocal(l, Flowable.error(failed)));
+        assertError("disk I/O error", actions);
+        assertError("disk I/O error", media);
+        assertEquals(Arrays.asList(SUCCESS, Collections.emptyList()), Arrays.asList(objects.status, objects.data));
     }
 
     @Test
@@ -133,6 +160,10 @@ public class DataTest extends AppTest {
         assertEquals(Arrays.asList(SUCCESS, Collections.emptyList()), Arrays.asList(none.status, none.data));
         assertError("Invalid userAction", songs(l -> repo.invokeGetAllFavoritesMediaFromRemoteApi(l,
                 answer(ActionGroupResponse.class, "Invalid userAction", null, 0))));
+        // No group at all, or a group without its song list.
+        assertEquals(SUCCESS, songs(l -> repo.invokeGetAllFavoritesMediaFromRemoteApi(l, answer(ActionGroupResponse.class, "OK", "[]", 0))).status);
+        assertError("Invalid userAction", songs(l -> repo.invokeGetAllFavoritesMediaFromRemoteApi(l,
+                answer(ActionGroupResponse.class, "Invalid userAction", "[{}]", 0))));
         // Without a session the server answers 401, which MainActivity turns into the session-expired dialog.
         GetActionsRequest request = new GetActionsRequest();
         Resource<List<MediaRecords>> expired = songs(l -> repo.invokeGetAllFavoritesMediaFromRemoteApi(l,

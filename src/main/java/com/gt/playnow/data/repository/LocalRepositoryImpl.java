@@ -20,6 +20,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -81,12 +82,6 @@ public class LocalRepositoryImpl implements LocalRepository {
         // The query is subscribed on the io scheduler. fromPublisher subscribes only while the
         // LiveData has an active observer, so nothing runs until the mediator is observed.
         Flowable<Resource<List<ActionsModel>>> flowable = allActions.subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, List<ActionsModel>>() {
-                    @Override
-                    public List<ActionsModel> apply(Throwable throwable) throws Exception {
-                        return null;
-                    }
-                })
                 .map(new Function<List<ActionsModel>, Resource<List<ActionsModel>>>() {
                     // An emitted list, including an empty one, becomes a success Resource.
                     @Override
@@ -95,6 +90,13 @@ public class LocalRepositoryImpl implements LocalRepository {
                             return Resource.error(null, null);
                         else
                             return Resource.success(musicRecords);
+                    }
+                })
+                // A failed query becomes an error Resource; the stream may not carry null.
+                .onErrorReturn(new Function<Throwable, Resource<List<ActionsModel>>>() {
+                    @Override
+                    public Resource<List<ActionsModel>> apply(Throwable throwable) throws Exception {
+                        return Resource.error(throwable.getMessage(), null);
                     }
                 });
 
@@ -128,7 +130,8 @@ public class LocalRepositoryImpl implements LocalRepository {
                 .onErrorReturn(new Function<Throwable, List<ObjectsModel>>() {
                     @Override
                     public List<ObjectsModel> apply(Throwable throwable) throws Exception {
-                        return null;
+                        // An empty list, as the stream may not carry null: the caller then asks the server.
+                        return new ArrayList<>();
                     }
                 })
                 .map(new Function<List<ObjectsModel>, List<ObjectsModel>>() {
@@ -164,12 +167,6 @@ public class LocalRepositoryImpl implements LocalRepository {
 
     private LiveData<Resource<List<MediaRecords>>> doMediaQuery(Flowable<List<MediaRecords>> allMedia) {
         Flowable<Resource<List<MediaRecords>>> flowable = allMedia.subscribeOn(Schedulers.io())
-                .onErrorReturn(new Function<Throwable, List<MediaRecords>>() {
-                    @Override
-                    public List<MediaRecords> apply(Throwable throwable) throws Exception {
-                        return null;
-                    }
-                })
                 .map(new Function<List<MediaRecords>, Resource<List<MediaRecords>>>() {
                     @Override
                     public Resource<List<MediaRecords>> apply(List<MediaRecords> musicRecords) throws Exception {
@@ -177,6 +174,13 @@ public class LocalRepositoryImpl implements LocalRepository {
                             return Resource.error(null, null);
                         else
                             return Resource.success(musicRecords);
+                    }
+                })
+                // A failed query becomes an error Resource; the stream may not carry null.
+                .onErrorReturn(new Function<Throwable, Resource<List<MediaRecords>>>() {
+                    @Override
+                    public Resource<List<MediaRecords>> apply(Throwable throwable) throws Exception {
+                        return Resource.error(throwable.getMessage(), null);
                     }
                 });
 

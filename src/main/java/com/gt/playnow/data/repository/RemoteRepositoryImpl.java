@@ -251,7 +251,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                 // Success needs non-empty data or a message equal to "OK" in any
                                 // case. For example, data [] with message "ok" is a success, while
                                 // data [] with message "Timeout" is an error carrying "Timeout".
-                                if ((mediaResponse.getData()==null || mediaResponse.getData().isEmpty()) && !mediaResponse.getMessage().equalsIgnoreCase("OK")){
+                                if ((mediaResponse.getData()==null || mediaResponse.getData().isEmpty()) && !"OK".equalsIgnoreCase(mediaResponse.getMessage())){
                                     return  Resource.error(mediaResponse.getMessage(),null);
                                 }
                                 return Resource.success(mediaResponse);
@@ -392,7 +392,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                     // paired with an "OK" message. The zip failure fallback sets
                                     // null data, so it always maps to an error with the throwable
                                     // message.
-                                    if (baseResponse.getData() != null && (!baseResponse.getData().isEmpty() || baseResponse.getMessage().equalsIgnoreCase("OK")))
+                                    if (baseResponse.getData() != null && (!baseResponse.getData().isEmpty() || "OK".equalsIgnoreCase(baseResponse.getMessage())))
                                         return Resource.success(baseResponse);
                                     else
                                         return Resource.error(baseResponse.getMessage(), null);
@@ -594,7 +594,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .map(new Function<ActionsResponse, Resource<ActionsResponse>>() {
                             @Override
                             public Resource<ActionsResponse> apply(ActionsResponse actionsResponse) throws Exception {
-                                if ((actionsResponse.getData()==null || actionsResponse.getData().isEmpty()) && !actionsResponse.getMessage().equalsIgnoreCase("OK")){
+                                if ((actionsResponse.getData()==null || actionsResponse.getData().isEmpty()) && !"OK".equalsIgnoreCase(actionsResponse.getMessage())){
                                     return  Resource.error(actionsResponse.getMessage(),null);
                                 }
                                 return Resource.success(actionsResponse);
@@ -644,7 +644,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                             public Resource<ObjectsResponse> apply(ObjectsResponse objectsResponse2) throws Exception {
                                 // Same rule as doQuery: success needs non-empty data or an "OK"
                                 // message in any case.
-                                if ((objectsResponse2.getData()==null || objectsResponse2.getData().isEmpty()) && !objectsResponse2.getMessage().equalsIgnoreCase("OK")){
+                                if ((objectsResponse2.getData()==null || objectsResponse2.getData().isEmpty()) && !"OK".equalsIgnoreCase(objectsResponse2.getMessage())){
                                     return  Resource.error(objectsResponse2.getMessage(),null);
                                 }
                                 return Resource.success(objectsResponse2);
@@ -707,7 +707,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                 // Success when the first group's song list is non-empty, or when
                                 // the message is "OK" in any case. Only the first group is
                                 // inspected.
-                                if ((actionRecordsResponse2.getData()!=null && !((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords().isEmpty()) || actionRecordsResponse2.getMessage().equalsIgnoreCase("OK")) {
+                                if ((actionRecordsResponse2.getData()!=null && !actionRecordsResponse2.getData().isEmpty() && ((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords()!=null && !((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(actionRecordsResponse2.getMessage())) {
                                     return  Resource.success(actionRecordsResponse2);
                                 }else {
                                     return  Resource.error(actionRecordsResponse2.getMessage(),null);
