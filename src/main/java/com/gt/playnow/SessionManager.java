@@ -38,7 +38,8 @@ public class SessionManager {
         sharedPreferencesManager.put("user_email", userRecord.getEmail());
         sharedPreferencesManager.put("user_token", userRecord.getToken());
         sharedPreferencesManager.put("user_photo", userRecord.getImageUrl());
-        sharedPreferencesManager.put("user_password", userRecord.getPassword());
+        // The password is not kept (nothing reads it back); one stored by an earlier version is dropped.
+        sharedPreferencesManager.remove("user_password");
         sharedPreferencesManager.put("user_mobileNumber", userRecord.getMobileNumber());
         // The flag is written only after every user field has been stored.
         sharedPreferencesManager.put("authenticated", true);

@@ -96,6 +96,7 @@ public class AccountTest extends AppTest {
         assertEquals("Abebe Kebede", SharedPreferencesManager.getString("user_name"));
         assertEquals(NUMBER, SharedPreferencesManager.getString("user_mobileNumber"));
         assertTrue(SharedPreferencesManager.getString("user_token").length() > 0);
+        assertNull(SharedPreferencesManager.getString("user_password"));
     }
 
     @Test
