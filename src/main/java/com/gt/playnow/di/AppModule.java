@@ -202,6 +202,7 @@ public class AppModule {
 
     //Provides DisplayHeight
     @Provides
+    @Named("display height")
     @Singleton
     static int provideDisplayHeight(Application application) {
         return application.getResources().getDisplayMetrics().heightPixels;
@@ -209,6 +210,7 @@ public class AppModule {
 
     //Provides DisplayWidth
     @Provides
+    @Named("display width")
     @Singleton
     static int provideDisplayWidth(Application application) {
         return application.getResources().getDisplayMetrics().widthPixels;

@@ -39,7 +39,7 @@ public class EncryptDecryptUtils {
             instance = new EncryptDecryptUtils();
         }
         if (!SharedPreferencesManager.isInitialize()) {
-            new Exception("Shared Preferences Manager Not Initialized !!");
+            throw new IllegalStateException("Shared Preferences Manager Not Initialized !!");
         }
         return instance;
     }

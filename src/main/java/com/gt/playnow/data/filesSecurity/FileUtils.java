@@ -34,13 +34,21 @@ public class FileUtils {
             bos = new BufferedOutputStream(new FileOutputStream(file));
             bos.write(bytes);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            // Closed after a failed write too, so the file is not left open.
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -56,9 +64,15 @@ public class FileUtils {
             ins = new BufferedInputStream(new FileInputStream(file));
             try {
                 ins.read(temp);
-                ins.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
+            } finally {
+                // Closed after a failed read too.
+                try {
+                    ins.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
             }
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
