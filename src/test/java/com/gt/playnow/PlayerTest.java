@@ -1,10 +1,13 @@
 package com.gt.playnow;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.ImageView;
@@ -19,11 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.asadeq.sharedpreferencesmanager.SharedPreferencesManager;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.gt.playnow.base.Resource;
 import com.gt.playnow.data.models.BaseResponse;
 import com.gt.playnow.data.player.MediaManager;
+import com.gt.playnow.data.player.MediaNotificationManager;
 import com.gt.playnow.data.player.MediaService;
 import com.gt.playnow.data.player.PlayerStatus;
 import com.gt.playnow.data.receiver.PlayNowReceiver;
@@ -98,6 +105,13 @@ public class PlayerTest extends AppTest {
         sheet().onStopTrackingTouch(bar);
         assertTrue(player().getCurrentPosition() >= 3500);
         playing("Neon Rain", 2);
+        // Android ends the service while it plays: the Wi-Fi lock and the progress ticks end with it
+        WifiManager.WifiLock lock = ReflectionHelpers.getField(service(), "wifiLock");
+        Handler ticks = ReflectionHelpers.getField(service(), "progressUpdateHandler");
+        assertTrue(lock.isHeld());
+        service().onDestroy();
+        assertFalse(lock.isHeld());
+        assertFalse(ticks.hasCallbacks(ReflectionHelpers.getField(service(), "progressUpdateRunnable")));
     }
 
     @Test
@@ -164,6 +178,11 @@ public class PlayerTest extends AppTest {
         assertEquals("Morning Road", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Prev stop pause next", shown.actions[0].title + " " + shown.actions[1].title + " "
                 + shown.actions[2].title + " " + shown.actions[3].title);
+        MediaNotificationManager manager = ReflectionHelpers.getField(service(), "mediaNotificationManager");
+        manager.updateNotification(PlayerStatus.PAUSED, "Lulit Band", "Morning Road"); // status, then title and text as startNotify's
+        Notification updated = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(manager.NOTIFICATION_ID);
+        assertEquals("Lulit Band", updated.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Morning Road", updated.extras.getString(Notification.EXTRA_TEXT));
         tap(shown, 2);
         play(100);
         assertFalse(player().getPlayWhenReady());
@@ -186,6 +205,9 @@ public class PlayerTest extends AppTest {
         paused();
         shadowOf(audio()).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         playing("Morning Road", 1);
+        // the stream names its track, as a radio stream does while it plays
+        ((MetadataOutput) ReflectionHelpers.getField(player(), "componentListener")).onMetadata(new Metadata(new IcyInfo(new byte[0], "Morning Road", null)));
+        assertTrue(service().isPlaying());
         TelephonyManager phone = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         paused();

@@ -101,7 +101,7 @@ public class MediaNotificationManager {
                             .setShowActionsInCompactView(1, 2) // first action will not be added to the small view
                             .setCancelButtonIntent(getStopAction())
                             .setMediaSession(service.getMediaSession().getSessionToken()))
-                    .setProgress(100, (int) service.getPlayer().getCurrentPosition(), false);
+                    .setProgress((int) service.getPlayer().getDuration(), (int) service.getPlayer().getCurrentPosition(), false);
 
             Notification notification = builder.build();
             // Puts the service in the foreground with this notification. The ID must match the one
@@ -181,7 +181,7 @@ public class MediaNotificationManager {
     public void updateNotification(String status, String title, String artist) {
         try {
             if (builder != null) {
-                builder.setContentTitle(status).setContentText(title);
+                builder.setContentTitle(title).setContentText(artist);
                 notificationManager.notify(NOTIFICATION_ID, builder.build());
             }
         } catch (Exception ex) {

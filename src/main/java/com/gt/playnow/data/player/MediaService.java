@@ -158,7 +158,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
             mediaNotificationManager = new MediaNotificationManager(this);
             WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             // Keeps the Wi-Fi radio fully active while streaming. It is acquired in play() and
-            // resume() and released in pause() and stop().
+            // resume() and released in pause(), stop() and onDestroy().
             wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "mcScPAmpLock");
             mediaSession = new MediaSessionCompat(this, getClass().getSimpleName());
             // These controls dispatch to mediasSessionCallback, registered below: play runs
@@ -181,12 +181,12 @@ public class MediaService extends Service implements Player.EventListener, Audio
             // Adaptive track selection, with video tracks capped at SD by getDefaultTrackSelector.
             exoPlayer = new SimpleExoPlayer.Builder(this.getApplicationContext()).setTrackSelector(getDefaultTrackSelector(getAdaptiveTrackSelectionFactory())).build();
             exoPlayer.addListener(this);
-            // Any metadata event in the stream sets TRACK_CHANGE without broadcasting it. The next
-            // player state change overwrites it.
+            // Any metadata event in the stream broadcasts TRACK_CHANGE. The status stays the
+            // player's state, so a stream that plays stays PLAYING.
             exoPlayer.addMetadataOutput(new MetadataOutput() {
                 @Override
                 public void onMetadata(Metadata metadata) {
-                    setStatus(PlayerStatus.TRACK_CHANGE);
+                    RxBus.getInstance().send(new RxBus.KeyValue(PlayerStatus.STATUS, PlayerStatus.TRACK_CHANGE));
                 }
             });
             registerReceiver(becomingNoisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
@@ -276,9 +276,11 @@ public class MediaService extends Service implements Player.EventListener, Audio
 
     @Override
     public void onDestroy() {
-        // Player, session and receiver are released before super.onDestroy(). That call sits
-        // outside the try, so it runs even if a release throws.
+        // Wi-Fi lock, progress ticks, player, session and receiver are released before
+        // super.onDestroy(). That call sits outside the try, so it runs even if a release throws.
         try {
+            wifiLockRelease();
+            progressUpdateHandler.removeCallbacks(progressUpdateRunnable);
             if (exoPlayer != null) {
                 exoPlayer.stop();
                 exoPlayer.release();
@@ -438,7 +440,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
     public void updateNotification() {
         if (artistsName != null) {
             if (mediaRecords.getName() != null) {
-                mediaNotificationManager.updateNotification(artistsName, mediaRecords.getName(), PlayerStatus.PAUSED);
+                mediaNotificationManager.updateNotification(PlayerStatus.PAUSED, artistsName, mediaRecords.getName());
             }
         }
     }
