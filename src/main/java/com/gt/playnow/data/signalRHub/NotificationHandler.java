@@ -130,6 +130,13 @@ public class NotificationHandler {
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            // An icon that cannot be loaded falls back to the plain text
+                            // notification.
+                            startDefaultTextNotification(record);
+                        }
+
+                        @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                             largeIcon = Utils.getInstance().getBitmapFromVectorDrawable(mService.getApplicationContext(), mService.getResources().getDrawable(R.drawable.ic_app));
                         }

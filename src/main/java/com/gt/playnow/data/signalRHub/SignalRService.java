@@ -112,6 +112,9 @@ public class SignalRService extends Service {
     @Override
     public void onDestroy() {
         isSignalRServiceLive = false;
+        // The connection ends with the service; the next start opens it again.
+        stopConnection();
+        setSignalRHubConnectionLive(false);
     }
 
     @Nullable
@@ -170,7 +173,7 @@ public class SignalRService extends Service {
 
     /**
      * The live flag is set as soon as start is called. Repeat calls return early until onClose
-     * clears the flag.
+     * or a failed start clears the flag.
      */
     public void startSignalRHubConnection() {
         if (isSignalRHubConnectionLive()) return;
@@ -182,8 +185,19 @@ public class SignalRService extends Service {
         );
 
         if (getHubConnection() != null) {
-            getHubConnection().start();
+            // Set first, as a start that fails at once reports before subscribe returns.
             setSignalRHubConnectionLive(true);
+            getHubConnection().start().subscribe(new DisposableCompletableObserver() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onError(@NonNull Throwable e) {
+                    // The hub was not reached, so the next call starts the connection again.
+                    setSignalRHubConnectionLive(false);
+                }
+            });
         }
     }
 
