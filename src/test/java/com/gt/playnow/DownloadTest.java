@@ -111,6 +111,10 @@ public class DownloadTest extends AppTest {
         network(main, false);
         click(item(songs, 0).findViewById(R.id.mediaDownloadBtn));
         assertEquals(main.getString(R.string.check_internet_connection_and_try_again), toast());
+        // a media URL with no extension is queued as well
+        Robolectric.buildIntentService(DownloadManagerService.class, new Intent().putExtra("Download_title", "Rooftop Dance")
+                .putExtra("Download_path", BACKEND.url() + "media/3")).create().handleIntent();
+        assertEquals(BACKEND.url() + "media/3", shadowOf(request()).getUri().toString());
     }
 
     @Test
