@@ -353,6 +353,13 @@ public class BrowseTest extends AppTest {
         List<String> all = searchClearedThenPaged(main, albums, "glass", "Glass Garden", 23, R.id.album_name);
         assertEquals(Arrays.asList("City Lights", "Night Sessions", "Highland Songs", "One Rhythm"), all.subList(0, 4));
         assertEquals("Glass Garden", all.get(22));
+        // typing filters the loaded albums; a shorter text finds the others again
+        SearchView box = screen(main).getView().findViewById(R.id.searchViewId);
+        box.setQuery("glass", false);
+        waitFor(() -> albums.getAdapter().getItemCount() == 1);
+        long g = all.stream().filter(n -> n.toLowerCase().contains("g")).count();
+        box.setQuery("g", false);
+        waitFor(() -> albums.getAdapter().getItemCount() == g);
         searchAndSettle(main, "high");
         assertEquals(1, albums.getAdapter().getItemCount());
         assertEquals("Mesfin Alemu", text(item(albums, 0), R.id.album_singer));

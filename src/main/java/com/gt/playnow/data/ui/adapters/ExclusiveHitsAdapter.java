@@ -38,9 +38,9 @@ public class ExclusiveHitsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	public void fillAdapterData(List<MediaRecords> list){
 		dataList.clear();
-		// After this call the adapter holds the caller's list object itself, so later changes the
-		// caller makes to that list show up here.
-		dataList = list;
+		// The records are copied into the adapter's own list, so the caller's list is never emptied
+		// here, also when the same list comes again.
+		dataList.addAll(list);
 		notifyDataSetChanged();
 	}
 

@@ -64,8 +64,9 @@ public class ExpandedAlbumAdapter extends RecyclerView.Adapter<RecyclerView.View
         Utils.getInstance().provideImageLoader(dataList.get(position).getImageUrl(), ((Holder) holder).expandedAlbumIV);
         ((Holder) holder).expandedAlbumIV.setScaleY(1.5f);
         ((Holder) holder).headerName.setText("Top 100 USA " + position);
-        // Every bind gives the inner list a new MediaListAdapter built with no data from dataList.
+        // Every bind gives the inner list a new MediaListAdapter holding the records of dataList.
         MediaListAdapter mediaListAdapter = new MediaListAdapter();
+        mediaListAdapter.fillAdapterData(dataList);
         ((Holder) holder).mRecyclerView.setAdapter(mediaListAdapter);
         // The helper gets this row's position and the total row count of this adapter.
         mCardAdapterHelper.onBindViewHolder(holder.itemView, position, getItemCount());

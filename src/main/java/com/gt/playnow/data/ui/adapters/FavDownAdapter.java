@@ -139,14 +139,15 @@ public class FavDownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         @OnClick({R.id.artistIV, R.id.artistCV, R.id.artistName})
         void onImageClicked() {
-            if (mFavDownAdapterListener != null) {
+            // NO_POSITION while the row is being removed or during a layout change.
+            if (mFavDownAdapterListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mFavDownAdapterListener.getSongs(dataList, getAdapterPosition());
             }
         }
 
         @OnClick(R.id.actionBtn)
         void onActionBtnClicked() {
-            if (mFavDownAdapterListener != null) {
+            if (mFavDownAdapterListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Record and position are both read at click time, so they follow any moves made
                 // since the row was bound.
                 mFavDownAdapterListener.deleteAction(dataList.get(getAdapterPosition()), mProgressBar, getAdapterPosition());

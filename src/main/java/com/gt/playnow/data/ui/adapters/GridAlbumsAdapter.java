@@ -30,6 +30,8 @@ import javax.inject.Inject;
  */
 public class GridAlbumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private List<AlbumRecords> dataList = new ArrayList<>();
+    // The albums last handed to fillAdapterData; a filter picks its matches from these.
+    private List<AlbumRecords> allAlbums = new ArrayList<>();
     public GridAlbumAdapterListener mGridAlbumAdapterListener;
     private Context mContext;
 
@@ -42,8 +44,10 @@ public class GridAlbumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void fillAdapterData(List<AlbumRecords> dataList) {
-        // Copies into the adapter's own list. Filtering also writes its result back through here,
-        // so afterwards dataList holds only the matching albums.
+        // Copies into the adapter's own lists. Filtering shows its result in dataList only, so
+        // allAlbums keeps every album for the next filter.
+        allAlbums.clear();
+        allAlbums.addAll(dataList);
         this.dataList.clear();
         this.dataList.addAll(dataList);
         notifyDataSetChanged();
@@ -105,6 +109,8 @@ public class GridAlbumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (mGridAlbumAdapterListener != null) {
                 // The position is read at click time, so it follows moves made since the row was
                 // bound.
+                // NO_POSITION while the row is being removed or the data is being refreshed.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mGridAlbumAdapterListener.getSongsAccordingAlbum(dataList.get(getAdapterPosition()));
             }
         }
@@ -120,12 +126,12 @@ public class GridAlbumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             protected FilterResults performFiltering(CharSequence constraint) {
                 String tempStr = constraint.toString();
                 dataListFiltered.clear();
-                // An empty constraint returns every album currently in dataList.
+                // An empty constraint returns every album last handed to fillAdapterData.
                 if (TextUtils.isEmpty(tempStr)) {
-                    dataListFiltered.addAll(dataList);
+                    dataListFiltered.addAll(allAlbums);
                 } else {
                     List<AlbumRecords> filterList = new ArrayList<>();
-                    for (AlbumRecords descModel : dataList) {
+                    for (AlbumRecords descModel : allAlbums) {
                         // A case-insensitive substring match on the name, e.g. "rock" matches
                         // "Classic Rock Hits".
                         if (descModel.getName().toLowerCase().contains(tempStr.toLowerCase())) {
@@ -143,7 +149,9 @@ public class GridAlbumsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The cast holds because performFiltering always stores a List of AlbumRecords in
                 // values.
-                fillAdapterData((List<AlbumRecords>) results.values);
+                dataList.clear();
+                dataList.addAll((List<AlbumRecords>) results.values);
+                notifyDataSetChanged();
             }
         };
     }

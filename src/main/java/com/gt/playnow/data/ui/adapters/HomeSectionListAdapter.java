@@ -70,9 +70,10 @@ public class HomeSectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        // viewType is ignored: every row is inflated from the same layout.
-        return new ExclusiveHitsHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.exclusive_hits_item, parent, false));
+        // viewType is ignored: every row is inflated from the same layout, whose nested list
+        // onBindViewHolder fills.
+        return new HomeSectionListHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.home_section_list_item, parent, false));
     }
 
     @Override
