@@ -91,6 +91,20 @@ public class DownloadTest extends AppTest {
         waitFor(() -> favourites.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Neon Rain", "Morning Road"), names(favourites, R.id.songName));
         assertEquals(Arrays.asList(2L, 1L), server(FAVORITE));
+
+        // 23 favourites: the screen pages to the end, and again once the player un-favourites its song
+        for (long id = 4; id <= 24; id++) api("AddAction", FAVORITE, id);
+        drawer(main, R.id.nav_home);
+        drawer(main, R.id.nav_favorite_tracks);
+        RecyclerView all = list(main, R.id.mRecyclerView, 20);
+        BrowseTest.pagedToTheEnd(all, 23, R.id.songName);
+        click(main.findViewById(R.id.favoriteCollapsedSheetIV)); // Neon Rain, still playing
+        waitFor(() -> all.getAdapter().getItemCount() == 20); // the first page again
+        waitFor(() -> {
+            all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+            BrowseTest.idle();
+            return all.getAdapter().getItemCount() > 20;
+        });
     }
 
     @Test
@@ -117,8 +131,12 @@ public class DownloadTest extends AppTest {
     public void downloadsScreenPlaysFromTheFileDeletesAndListsOffline() throws Exception {
         drawer(main, R.id.nav_songs);
         RecyclerView songs = list(main, R.id.mRecyclerView, 20);
-        download(songs, 2);
-        download(songs, 0);
+        download(songs, 2, 0); // both finish before the app hears back from the server
+        for (int position : new int[]{2, 0}) { // each is recorded on the phone
+            ShadowToast.reset();
+            click(item(songs, position).findViewById(R.id.mediaDownloadBtn));
+            assertEquals(main.getString(R.string.already_downloaded), toast());
+        }
         drawer(main, R.id.nav_download);
         RecyclerView downloads = list(main, R.id.homeRecyclerView, 2);
         assertEquals(Arrays.asList("Morning Road", "Rooftop Dance"), names(downloads, R.id.songName));
@@ -163,19 +181,27 @@ public class DownloadTest extends AppTest {
 
     // ---- the app as a user drives it, and the phone's part ----
 
-    /** Taps the download button of a song and does the phone's part, until the app says the song is downloaded. */
-    private void download(RecyclerView songs, int position) throws Exception {
+    /**
+     * Taps the download button of each song and does the phone's part; the downloads finish together. Waits until
+     * the app says of each that it is downloaded.
+     */
+    private void download(RecyclerView songs, int... positions) throws Exception {
         ShadowToast.reset();
-        click(item(songs, position).findViewById(R.id.mediaDownloadBtn));
-        Intent started; // Android runs the service the app started
-        do started = shadowOf(main.getApplication()).getNextStartedService();
-        while (!DownloadManagerService.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildIntentService(DownloadManagerService.class, started).create().handleIntent();
-        ShadowDownloadManager.ShadowRequest request = shadowOf(request()); // the phone's DownloadManager fetches
-        Files.write(new File(request.getDestination().getPath()).toPath(), fetch(request.getUri().toString()));
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
-        waitFor(() -> main.getString(R.string.added_song_to_downloaded_media_successfully).equals(toast()));
+        List<Intent> done = new ArrayList<>();
+        for (int position : positions) {
+            click(item(songs, position).findViewById(R.id.mediaDownloadBtn));
+            Intent started; // Android runs the service the app started
+            do started = shadowOf(main.getApplication()).getNextStartedService();
+            while (!DownloadManagerService.class.getName().equals(started.getComponent().getClassName()));
+            Robolectric.buildIntentService(DownloadManagerService.class, started).create().handleIntent();
+            ShadowDownloadManager.ShadowRequest request = shadowOf(request()); // the phone's DownloadManager fetches
+            Files.write(new File(request.getDestination().getPath()).toPath(), fetch(request.getUri().toString()));
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            done.add(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
+        }
+        for (Intent intent : done) main.sendBroadcast(intent);
+        waitFor(() -> ShadowToast.shownToastCount() == positions.length
+                && main.getString(R.string.added_song_to_downloaded_media_successfully).equals(toast()));
     }
 
     private DownloadManager manager() {

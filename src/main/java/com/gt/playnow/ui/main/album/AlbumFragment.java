@@ -280,6 +280,10 @@ public class AlbumFragment extends BaseFragment implements
             filterRequest.setPageIndex(0L);
             filterRequest.setPageSize((long) pageSize);
             filterRequest.setName(query);
+            // The screen's category, as getDataFromAPI adds it.
+            if (getArguments() != null && !getArguments().isEmpty()) {
+                filterRequest.setCategoryID(AlbumFragmentArgs.fromBundle(getArguments()).getTargetId());
+            }
             viewModel.getFilteredMedia(filterRequest);
             return onSearchViewQuery(query);
         } else {

@@ -240,8 +240,10 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
     }
 };
 
-    // The progress bar is kept hidden in both states
+    // The progress bar is kept hidden in both states; the loading flag the scroll listener reads
+    // follows the value
     private void showCircularProgressBar(boolean value) {
+        isLoading = value;
         if (value == true){mProgressBar.setVisibility(View.INVISIBLE); }
         else{mProgressBar.setVisibility(View.INVISIBLE);}
     }
@@ -300,7 +302,7 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
     public void onDeleteFavoriteItem(MediaRecords mediaRecords) {
         if (((MainActivity) getActivity()).isFragmentAtTop(R.id.nav_favorite_tracks)){
             viewModel.clearLiveData();
-            viewModel.insertMediaToDataBase(mediaRecords);
+            viewModel.deleteMediaFromLocalDataBase(mediaRecords.getId());
             // The list is loaded again from its first page.
             mediaList.clear();
             pageIndex = 0;

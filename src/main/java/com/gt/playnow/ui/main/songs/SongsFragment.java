@@ -73,7 +73,10 @@ public class SongsFragment extends BaseFragment implements MediaListAdapter.Medi
 
     private SongsViewModel viewModel;
     private List<MediaRecords> mediaList = new ArrayList<>();
-    private MediaRecords mediaRecords;
+    /**
+     * Downloaded records whose action request is on its way, in the order the requests went out.
+     */
+    private List<MediaRecords> mediaRecords = new ArrayList<>();
 
     private boolean isObserverAlreadySubscribed = false;
     /**
@@ -345,11 +348,11 @@ public class SongsFragment extends BaseFragment implements MediaListAdapter.Medi
 
     @Override
     public void onSuccessDownload(MediaRecords media) {
-        // Kept so the action observer can store the downloaded record locally
-        mediaRecords = media;
         // When offline, the action API is not called, so the record is never inserted locally by
         // the action observer.
         if (utils.isNetworkConnected(getContext())) {
+            // Kept so the action observer can store the downloaded record locally
+            mediaRecords.add(media);
             viewModel.invokeActionAPI(media.getId(), "Download", "song");
         }
     }
@@ -374,11 +377,11 @@ public class SongsFragment extends BaseFragment implements MediaListAdapter.Medi
                                 if (!baseResource.data.getData().isEmpty()) {
                                     if (baseResource.action != null) {
                                         if (baseResource.action.equalsIgnoreCase("Download")) {
-                                            // Stores the record kept by onSuccessDownload. This
-                                            // happens only when the action is "Download"
+                                            // Stores the oldest record kept by onSuccessDownload.
+                                            // This happens only when the action is "Download"
                                             // (case-insensitive) and the response data is
                                             // non-empty.
-                                            localRepository.insertMedia(mediaRecords);
+                                            localRepository.insertMedia(mediaRecords.remove(0));
                                             utils.showToast(getContext(), getString(R.string.added_song_to_downloaded_media_successfully));
                                         }
                                     }
@@ -386,6 +389,8 @@ public class SongsFragment extends BaseFragment implements MediaListAdapter.Medi
                                 break;
                             case ERROR:
                                 LogUtils.e(TAG, baseResource.message);
+                                // The failed request's record is not stored.
+                                if (!mediaRecords.isEmpty()) mediaRecords.remove(0);
                                 break;
                         }
                     } catch (Exception e) {

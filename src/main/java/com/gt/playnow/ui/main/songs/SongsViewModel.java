@@ -88,7 +88,7 @@ public class SongsViewModel extends ViewModel {
             addActionModel.setObjectId(id);
             addActionModel.setObjectTypeId(objId);
 
-            if (addActionModel.getActionTypeId() != -1) {
+            if (objId != -1) {
                 RemoteApi remoteApi = remoteRepository.getRemoteApi();
                 Flowable<BaseResponse> downloadActionObservable = remoteApi.addAction(addActionModel);
                 remoteRepository.invokeGetAllMediaApi(actionLiveData, downloadActionObservable, "Download");
