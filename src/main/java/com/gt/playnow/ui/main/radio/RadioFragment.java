@@ -69,6 +69,7 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
     private int pageSize = 20;
     private int pageTotalCount = 0;
     private boolean isLoading = false;
+    private List<MediaRecords> mediaRecords = new ArrayList<>();
 
     @Inject
     ViewModelProviderFactory providerFactory;
@@ -91,6 +92,8 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
         // Wiring comes before the first request, so the observer finds the adapter and progress
         // bar ready when results arrive.
         setUpUIComponents();
+        // A new view starts again from the first page.
+        pageIndex = 0;
         subscribeObservers();
         getRadioChannels();
     }
@@ -145,9 +148,9 @@ public class RadioFragment extends BaseFragment implements RadioCardAdapter.Radi
                                 // empty list only logs and leaves the adapter as it was.
                                 if (!mediaResource.data.getData().isEmpty()) {
                                     pageTotalCount = Utils.getInstance().getPageTotalCount(mediaResource.data.getTotalCount(), pageSize);
-                                    // Converted records go into a fresh list. If the converter
-                                    // yields none, the adapter is not touched.
-                                    List<MediaRecords> mediaRecords = new ArrayList<>();
+                                    // A first page replaces the list; a later one adds to it.
+                                    // If the list stays empty, the adapter is not touched.
+                                    if (pageIndex == 0) mediaRecords.clear();
                                     mediaRecords.addAll(responseConverters.getMediaFromResponse(mediaResource.data.getData()));
 
                                     if (!mediaRecords.isEmpty())
