@@ -79,8 +79,8 @@ public class FavoriteFragment extends BaseFragment implements FavDownAdapter.Fav
     private int pageIndex = 0;
     private int pageSize  = 20;
     /**
-     * Taken from the last successful response. isLastPage compares it directly with pageIndex, so
-     * both must count the same thing.
+     * Pages, from the last successful response's total count of songs. isLastPage compares it
+     * directly with pageIndex, so both must count the same thing.
      */
     private int pageTotalCount = 0;
     private boolean isLoading = false;
@@ -147,7 +147,7 @@ public class FavoriteFragment extends BaseFragment implements FavDownAdapter.Fav
                                  mAdapter.fillAdapterData(mediaList);
                                  viewModel.insertMediaToDataBase(mediaList);
                                  // Updated even for an empty page, since isLastPage depends on it.
-                                 pageTotalCount = responseMap.getTotalCount();
+                                 pageTotalCount = utils.getPageTotalCount(responseMap.getTotalCount(), pageSize);
                              }
                              break;
 
