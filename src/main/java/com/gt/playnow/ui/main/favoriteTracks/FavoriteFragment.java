@@ -79,8 +79,8 @@ public class FavoriteFragment extends BaseFragment implements FavDownAdapter.Fav
     private int pageIndex = 0;
     private int pageSize  = 20;
     /**
-     * Taken from the last successful response. isLastPage compares it directly with pageIndex, so
-     * both must count the same thing.
+     * Pages, from the last successful response's total count of songs. isLastPage compares it
+     * directly with pageIndex, so both must count the same thing.
      */
     private int pageTotalCount = 0;
     private boolean isLoading = false;
@@ -147,7 +147,7 @@ public class FavoriteFragment extends BaseFragment implements FavDownAdapter.Fav
                                  mAdapter.fillAdapterData(mediaList);
                                  viewModel.insertMediaToDataBase(mediaList);
                                  // Updated even for an empty page, since isLastPage depends on it.
-                                 pageTotalCount = responseMap.getTotalCount();
+                                 pageTotalCount = utils.getPageTotalCount(responseMap.getTotalCount(), pageSize);
                              }
                              break;
 
@@ -240,8 +240,10 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
     }
 };
 
-    // The progress bar is kept hidden in both states
+    // The progress bar is kept hidden in both states; the loading flag the scroll listener reads
+    // follows the value
     private void showCircularProgressBar(boolean value) {
+        isLoading = value;
         if (value == true){mProgressBar.setVisibility(View.INVISIBLE); }
         else{mProgressBar.setVisibility(View.INVISIBLE);}
     }
@@ -300,7 +302,7 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
     public void onDeleteFavoriteItem(MediaRecords mediaRecords) {
         if (((MainActivity) getActivity()).isFragmentAtTop(R.id.nav_favorite_tracks)){
             viewModel.clearLiveData();
-            viewModel.insertMediaToDataBase(mediaRecords);
+            viewModel.deleteMediaFromLocalDataBase(mediaRecords.getId());
             // The list is loaded again from its first page.
             mediaList.clear();
             pageIndex = 0;
