@@ -67,7 +67,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                                 break;
                             case AUTHENTICATED:
                                 showCircularProgressBar(false);
-                                if(userRecordAuthResource != null){
+                                if(userRecordAuthResource.data != null){
                                     userRecord = userRecordAuthResource.data;
                                     phoneET.setText(userRecord.getMobileNumber());
                                     passwordET.setText(userRecord.getPassword());

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.cunoraz.gifview.library.GifView;
 import com.gt.playnow.R;
@@ -29,6 +30,7 @@ public class MusicIdentifierFragment extends BaseFragment {
     GifView musicIdentifierGif;
 
     private MusicIdentifierViewModel mViewModel;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -40,10 +42,17 @@ public class MusicIdentifierFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Binding has to come first, because it is what assigns musicIdentifierGif and attaches
         // the click listener.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // providerFactory must already be set here. ViewModelProviders keeps one view model per
         // fragment, so it survives configuration changes.
         mViewModel = ViewModelProviders.of(this, providerFactory).get(MusicIdentifierViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clears the bound views and their listeners; onViewCreated binds the new view again.
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.musicIdentifierGif)

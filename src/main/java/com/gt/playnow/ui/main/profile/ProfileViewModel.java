@@ -218,9 +218,9 @@ public class ProfileViewModel extends ViewModel {
             File file = getPhotoFileUri(fragment);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-            FileOutputStream out = new FileOutputStream(file);
-            out.write(bytes.toByteArray());
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes.toByteArray());
+            }
             Log.d(TAG, "File Saved ---> " + file.getAbsolutePath());
             return file;
         } catch (IOException e) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.gt.playnow.R;
 import com.gt.playnow.base.BaseFragment;
@@ -40,6 +41,7 @@ public class UserMusicFragment extends BaseFragment {
     @Inject
     ViewModelProviderFactory providerFactory;
     private UserMusicViewModel viewModel;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -54,10 +56,17 @@ public class UserMusicFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // Binding happens here because the inflated view now exists; the @BindView fields stay
         // null until this call.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Scoped to this fragment, so the same model is returned across configuration changes;
         // providerFactory must already be injected by now.
         viewModel = ViewModelProviders.of(this, providerFactory).get(UserMusicViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clears the bound views and their listeners; onViewCreated binds the new view again.
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     /**
