@@ -23,14 +23,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.gt.playnow.base.Resource;
 import com.gt.playnow.data.models.BaseResponse;
+import com.gt.playnow.data.models.MediaRecords;
 import com.gt.playnow.data.player.MediaManager;
 import com.gt.playnow.data.player.MediaService;
 import com.gt.playnow.data.player.PlayerStatus;
 import com.gt.playnow.data.receiver.PlayNowReceiver;
 import com.gt.playnow.ui.main.MainActivity;
+import com.gt.playnow.ui.main.MainActivityViewModel;
 import com.gt.playnow.ui.main.player.PlayerFragment;
 import com.gt.playnow.ui.main.player.PlayerViewModel;
 import com.gt.playnow.ui.splash.SplashActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +51,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -53,6 +60,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,8 +77,14 @@ public class PlayerTest extends AppTest {
         playAll();
         assertEquals("Lulit Band", text(R.id.actorNameCollapsedSheetTV));
         assertEquals(Player.STATE_READY, player().getPlaybackState());
-        play(1200);
-        assertTrue(text(R.id.trackEndTime).endsWith(":4"));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a phone in a half-hour zone
+        try {
+            play(1200);
+            assertEquals("0:4", text(R.id.trackEndTime));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         SeekBar progress = main.findViewById(R.id.expandedPlayerProgressSB);
         assertEquals(4000, progress.getMax());
         assertTrue(progress.getProgress() > 0);
@@ -112,6 +126,14 @@ public class PlayerTest extends AppTest {
         playing("Neon Rain", 2);
         click(R.id.prevExpandedSheetIV);
         playing("Morning Road", 1);
+        // the main screen is made anew (e.g. the app's process was ended in the background): its one sheet comes back
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        main = (MainActivity) screen.recreate().get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerFragment).count());
+        assertEquals("Morning Road", title());
+        expand();
+        click(R.id.nextExpandedSheetIV);
+        playing("Neon Rain", 2);
     }
 
     @Test
@@ -200,7 +222,9 @@ public class PlayerTest extends AppTest {
         playAll();
         click(R.id.nextCollapsedSheetIV);
         playing("Neon Rain", 2);
+        LiveData<Resource<List<MediaRecords>>> before = ViewModelProviders.of(sheet()).get(PlayerViewModel.class).observeCashedMedia();
         restart();
+        Resource<List<MediaRecords>> played = before.getValue();
         assertEquals("Neon Rain", title());
         click(R.id.nextCollapsedSheetIV);
         playing("Rooftop Dance", 3);
@@ -209,6 +233,7 @@ public class PlayerTest extends AppTest {
         RecyclerView radios = section("Streaming Radio");
         radios.findViewHolderForAdapterPosition(1).itemView.performClick();
         playing("Jazz Radio", 14);
+        assertSame(played, before.getValue()); // the closed screen's player takes no more lists
         restart();
         assertEquals("Jazz Radio", title());
         click(R.id.nextCollapsedSheetIV);
@@ -277,6 +302,27 @@ public class PlayerTest extends AppTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_home);
         assertEquals("Sun Dance", names(section("Recently Played"), R.id.mediaName).get(0));
         assertTrue(names(section("Must Listen"), R.id.mediaName).contains("Sun Dance")); // by its 2 listens
+    }
+
+    @Test
+    public void aClosedMainScreenRetriesNoLoadOfTheActionTypes() {
+        main = logIn(); // no network broadcast yet: the action and object types are not loaded
+        TestScheduler clock = new TestScheduler(); // the retries' 50 seconds
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            main.getActionsList(); // as the songs screen asks for them
+            main.getObjectsList();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        play(200);
+        MainActivityViewModel model = ViewModelProviders.of(main).get(MainActivityViewModel.class);
+        Object actions = model.observeAllAction().getValue(), objects = model.observeAllObjects().getValue();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).pause().stop().destroy();
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        play(200);
+        assertSame(actions, model.observeAllAction().getValue());
+        assertSame(objects, model.observeAllObjects().getValue());
     }
 
     // ---- the app as a user drives it ----

@@ -9,12 +9,21 @@ import com.gt.playnow.ui.login.LogInActivity;
 import com.gt.playnow.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
@@ -33,6 +42,24 @@ public class StartTest extends AppTest {
             assertTrue(logIn.findViewById(R.id.loginBtn).isShown());
         } finally {
             Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimeOpensNothing() throws Exception {
+        phone();
+        TestScheduler clock = new TestScheduler(); // the splash's two seconds
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            Thread.sleep(200); // the timer is set on an io thread
+            splash.get().onBackPressed();
+            splash.pause().stop().destroy();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            waitFor(() -> true);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 

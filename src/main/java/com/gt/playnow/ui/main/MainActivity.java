@@ -57,6 +57,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,6 +90,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     private boolean isReleased = true;
     private List<ActionsModel> actions = new ArrayList<>();
     private List<ObjectsModel> objects = new ArrayList<>();
+    /**
+     * The retry timers of getActionsList and getObjectsList, disposed with this activity.
+     */
+    private final CompositeDisposable timers = new CompositeDisposable();
 
     public static Activity getActivity() {
         return mActivity;
@@ -159,7 +164,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         // The view model must exist before the observers below subscribe and before the network
         // receiver can call onNetworkReceiverChange.
         viewModel = ViewModelProviders.of(this, providerFactory).get(MainActivityViewModel.class);
-        viewModel.displayPlayerFragment(bottomNavView, this.getSupportFragmentManager());
+        // A recreated activity gets its player sheet back from the fragment manager.
+        if (savedInstanceState == null)
+            viewModel.displayPlayerFragment(bottomNavView, this.getSupportFragmentManager());
 
         // Must follow the assignment of mFirebaseAnalytics above, which this call uses.
         logScreenViewsTrack(MainActivity.class.getSimpleName(), MainActivity.class.getSimpleName());
@@ -228,6 +235,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             LogUtils.e(TAG, e.getMessage());
         }
         stopService(new Intent(this, MediaService.class));
+        timers.dispose();
         super.onDestroy();
     }
 
@@ -504,7 +512,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      */
     public List<ActionsModel> getActionsList() {
         // retries the remote fetch after a delay until the list has been filled
-        Completable.timer(SECONDS, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableCompletableObserver() {
+        timers.add(Completable.timer(SECONDS, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 try {
@@ -521,7 +529,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             public void onError(Throwable e) {
                 Log.e(TAG, e.getMessage());
             }
-        });
+        }));
         return actions;
     }
 
@@ -529,7 +537,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * Same delayed retry as getActionsList, for the objects list.
      */
     public List<ObjectsModel> getObjectsList() {
-        Completable.timer(SECONDS, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableCompletableObserver() {
+        timers.add(Completable.timer(SECONDS, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 try {
@@ -546,7 +554,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             public void onError(Throwable e) {
                 Log.e(TAG, e.getMessage());
             }
-        });
+        }));
 
         return objects;
     }

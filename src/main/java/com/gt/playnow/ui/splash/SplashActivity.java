@@ -48,6 +48,7 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
     private final String TAG = "SplashActivity";
     private final long seconds = 2;
+    private DisposableCompletableObserver timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,10 +67,10 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
     private void startTimerWithRx() {
 
-        Completable.timer(seconds, TimeUnit.SECONDS)
+        timer = Completable.timer(seconds, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         navigateToMainActivityWithRx();
@@ -80,6 +81,13 @@ public class SplashActivity extends DaggerAppCompatActivity {
                         utils.log(TAG, e.getMessage());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its time opens no next screen.
+        timer.dispose();
+        super.onDestroy();
     }
 
     private void navigateToMainActivityWithRx() {

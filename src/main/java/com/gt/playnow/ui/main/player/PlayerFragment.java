@@ -45,7 +45,6 @@ import com.gt.playnow.ui.main.MainActivity;
 import com.gt.playnow.ui.main.favoriteTracks.FavoriteFragment;
 import com.gt.playnow.ui.main.favoriteTracks.FavoritesPlayerListener;
 
-import java.sql.Time;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -154,6 +153,13 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
         this.bottomNavView = bottomNavView;
     }
 
+    /**
+     * For the fragment manager, which makes the fragment anew when it restores the activity; the
+     * bottom navigation is then found in onViewCreated.
+     */
+    public PlayerFragment() {
+    }
+
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -165,6 +171,7 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
     public void onViewCreated(@NonNull View view,
                               @Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
+        if (bottomNavView == null) bottomNavView = getActivity().findViewById(R.id.bottom_nav_view);
         viewModel = ViewModelProviders.of(this, providerFactory).get(PlayerViewModel.class);
         mediaManager.bind(getActivity());
         motionLayout.setTransitionListener(this);
@@ -517,6 +524,9 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
     public void onDestroyView() {
         //UnRegister EventBus
         EventBus.getDefault().unregister(this);
+        // The list has been taken: a view made anew (the activity restored) loads the stored one
+        // instead of playing this one again.
+        viewModel.observeCashedMedia().setValue(null);
         super.onDestroyView();
     }
 
@@ -550,7 +560,7 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
             case "PLAYER_ERROR":
                 break;
             case "PLAYER_SHUFFLED":
-                isShuffled = Boolean.valueOf(status);
+                isShuffled = mediaManager.isShuffled();
                 break;
             case "PLAYER_PLAY_NEXT":
                 // Goes through the same handler as the next button, so repeat and shuffle rules
@@ -942,12 +952,10 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                 // The duration is treated as milliseconds and becomes the bar maximum, so bar
                 // progress is in milliseconds too.
                 int duration = (int) mediaManager.getDuration();
-                Time time = new Time(duration);
-                Time currentTime = new Time(currentDuration);
                 // Minutes and seconds are not zero-padded, so five seconds shows as a single
-                // digit.
-                trackEndTime.setText(time.getMinutes() + ":" + time.getSeconds());
-                trackStartTime.setText(currentTime.getMinutes() + ":" + currentTime.getSeconds());
+                // digit; an hour and more counts on in the minutes.
+                trackEndTime.setText(duration / 60000 + ":" + duration / 1000 % 60);
+                trackStartTime.setText(currentDuration / 60000 + ":" + currentDuration / 1000 % 60);
 
 
                 expandedPlayerProgressSB.setMax(duration);

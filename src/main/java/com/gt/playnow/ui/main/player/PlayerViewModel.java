@@ -27,6 +27,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -65,6 +66,10 @@ public class PlayerViewModel extends ViewModel {
      * actionsLiveData instead.
      */
     private MediatorLiveData<Resource<List<MediaRecords>>> recentPlayedLiveData = new MediatorLiveData();
+    /**
+     * The two bus subscriptions, disposed when this view model is cleared.
+     */
+    private CompositeDisposable busDisposables = new CompositeDisposable();
 
     /**
      * Both bus subscriptions start here, before any field is injected. The factory injects only
@@ -75,6 +80,12 @@ public class PlayerViewModel extends ViewModel {
     public PlayerViewModel() {
         onPlayerEventBus();
         onPlayerListEventBus();
+    }
+
+    @Override
+    protected void onCleared() {
+        busDisposables.dispose();
+        super.onCleared();
     }
 
     //_all_media_caching=========================================================================================================================
@@ -88,13 +99,13 @@ public class PlayerViewModel extends ViewModel {
      */
     private void onPlayerListEventBus() {
         if (PlayerRxBus.getInstance() != null)
-            PlayerRxBus.getInstance().toObservable()
+            busDisposables.add(PlayerRxBus.getInstance().toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new Function<Throwable, Resource<List<MediaRecords>>>() {
                         @Override
                         public Resource<List<MediaRecords>> apply(Throwable throwable) throws Exception {
-                            return null;
+                            return Resource.error("Can't Pass Player List", null);
                         }
                     })
                     .subscribe(new Consumer<Resource<List<MediaRecords>>>() {
@@ -107,7 +118,7 @@ public class PlayerViewModel extends ViewModel {
                                 cachedMediaList.setValue(o);
                             }
                         }
-                    });
+                    }));
     }
 
     //_player_events===================================================================================================================================
@@ -120,7 +131,7 @@ public class PlayerViewModel extends ViewModel {
      */
     private void onPlayerEventBus() {
         if (RxBus.getInstance() != null)
-            RxBus.getInstance().toObservable()
+            busDisposables.add(RxBus.getInstance().toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new Function<Throwable, RxBus.KeyValue>() {
@@ -143,7 +154,7 @@ public class PlayerViewModel extends ViewModel {
                                 playerEventBusLiveData.setValue(o);
                             }
                         }
-                    });
+                    }));
     }
 
     //_Local_media_database======================================================================================================================================================
@@ -271,14 +282,15 @@ public class PlayerViewModel extends ViewModel {
         actionFilterRequest.setObjectTypeId(objectTypeId);//object type
 
         Flowable<BaseResponse> flowable = remoteRepository.getRemoteApi().getRecentPlayed(actionFilterRequest);
-        // Shares actionsLiveData with add and delete, so observers of observeActionsData see all
-        // three kinds of result.
+        // Shares actionsLiveData with add, delete and getFilteredMedia, so observers of
+        // observeActionsData see all four kinds of result.
         remoteRepository.invokeGetMediaAccordingToFilter(actionsLiveData, flowable);
     }
 
     //get one media using api filter
     public void getFilteredMedia(FilterRequest filterRequest) {
-        this.remoteRepository.getRemoteApi().getMediaByIdFilter("Song", filterRequest);
+        Flowable<BaseResponse> flowable = this.remoteRepository.getRemoteApi().getMediaByIdFilter("Song", filterRequest);
+        remoteRepository.invokeGetMediaAccordingToFilter(actionsLiveData, flowable);
     }
 
 
