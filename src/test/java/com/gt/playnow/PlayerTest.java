@@ -88,8 +88,15 @@ public class PlayerTest extends AppTest {
         SeekBar progress = main.findViewById(R.id.expandedPlayerProgressSB);
         assertEquals(4000, progress.getMax());
         assertTrue(progress.getProgress() > 0);
+        List<Resource<List<MediaRecords>>> taken = new ArrayList<>(); // the lists that reach the sheet
+        Observer<Resource<List<MediaRecords>>> take = r -> taken.add(r);
+        LiveData<Resource<List<MediaRecords>>> lists = ViewModelProviders.of(sheet()).get(PlayerViewModel.class).observeCashedMedia();
+        lists.observeForever(take);
+        taken.clear();
         tapSong(2);
         playing("Rooftop Dance", 3);
+        lists.removeObserver(take);
+        assertEquals(1, taken.size()); // once, with no null before it
         assertEquals("Lulit Band, Roots Collective", text(R.id.actorNameExpandSheetTV));
     }
 
