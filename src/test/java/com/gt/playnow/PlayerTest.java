@@ -328,8 +328,12 @@ public class PlayerTest extends AppTest {
             tapSong(11);
             playing("Sun Dance", 12);
         }
+        click(R.id.nextCollapsedSheetIV);
+        play(() -> !"Sun Dance".equals(title()) && service().isPlaying());
+        String next = title();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_home);
-        assertEquals("Sun Dance", names(section("Recently Played"), R.id.mediaName).get(0));
+        // the song played last, then the list it was started in
+        assertEquals(Arrays.asList(next, "Morning Road", "Neon Rain"), names(section("Recently Played"), R.id.mediaName).subList(0, 3));
         assertTrue(names(section("Must Listen"), R.id.mediaName).contains("Sun Dance")); // by its 2 listens
     }
 

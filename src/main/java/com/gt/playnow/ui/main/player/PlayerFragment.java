@@ -413,6 +413,8 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                                         isNewList = true;
                                         onPlayOrPauseClicked();
                                         viewModel.insertLastPlayingList(mediaList, true);
+                                        viewModel.addRecentPlayedToApiService(getActivity(),
+                                                "Recent", "song", mediaList);
                                         List<Long> ids = new ArrayList<>();
                                         for (MediaRecords records : mediaList) ids.add(records.getId());
                                         sharedPreferencesManager.put(AppConstants.LAST_PLAYING_LIST, TextUtils.join(",", ids));
