@@ -148,8 +148,7 @@ public class PlayerTest extends AppTest {
         click(R.id.prevExpandedSheetIV);
         playing("Morning Road", 1);
         // the main screen is made anew (e.g. the app's process was ended in the background): its one sheet comes back
-        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(main), "controller");
-        main = (MainActivity) screen.recreate().get();
+        main = (MainActivity) controller().recreate().get();
         assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerFragment).count());
         assertEquals("Morning Road", title());
         expand();
@@ -352,7 +351,7 @@ public class PlayerTest extends AppTest {
         play(200);
         MainActivityViewModel model = ViewModelProviders.of(main).get(MainActivityViewModel.class);
         Object actions = model.observeAllAction().getValue(), objects = model.observeAllObjects().getValue();
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).pause().stop().destroy();
+        controller().pause().stop().destroy();
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         play(200);
         assertSame(actions, model.observeAllAction().getValue());
@@ -381,6 +380,11 @@ public class PlayerTest extends AppTest {
         playing("Morning Road", 1);
     }
 
+    /** What Robolectric drives the main screen's life with, as Android does. */
+    private ActivityController<?> controller() {
+        return ReflectionHelpers.getField(shadowOf(main), "controller");
+    }
+
     /** The user leaves the main screen and starts the app again. */
     private void restart() {
         restart(false);
@@ -389,7 +393,7 @@ public class PlayerTest extends AppTest {
     /** The same; in a new process, the app's player objects and MediaService are new. */
     private void restart(boolean newProcess) {
         play(300);
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).pause().stop().destroy();
+        controller().pause().stop().destroy();
         assertEquals(MediaService.class.getName(), shadowOf(main.getApplication()).getNextStoppedService().getComponent().getClassName());
         if (newProcess) newProcess();
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) ; // e.g. its permission request
