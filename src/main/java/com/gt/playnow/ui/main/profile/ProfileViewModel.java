@@ -2,6 +2,7 @@ package com.gt.playnow.ui.main.profile;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -250,9 +251,8 @@ public class ProfileViewModel extends ViewModel {
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data, CircleImageView userProfileImageView, ProfileFragment fragment) {
-        // resultCode 0 is Activity.RESULT_CANCELED, so a cancelled camera or gallery action leaves
-        // the shown image unchanged.
-        if (resultCode == 0)
+        // A cancelled camera or gallery action leaves the shown image unchanged.
+        if (resultCode == Activity.RESULT_CANCELED)
             return;
         if (requestCode == RC_CAPTURE_IMAGE) {
             if (data == null)
