@@ -54,8 +54,7 @@ public class ResponseConverters<T> implements Serializable {
         Type listType = new TypeToken<List<MediaRecords>>() {}.getType();
         // Gson returns null for a null or empty jsonStr, so callers get null rather than an empty
         // list.
-        List<MediaRecords> list = gson.fromJson(jsonStr, listType);
-        return list;
+        return gson.fromJson(jsonStr, listType);
     }
 
     public String listToString(List<MediaRecords> list) {
@@ -68,8 +67,7 @@ public class ResponseConverters<T> implements Serializable {
 
     public NotificationRecord getNotificationFromResponse(String jsonStr) {
         Type listType = new TypeToken<NotificationRecord>() {}.getType();
-        NotificationRecord notifications = gson.fromJson(jsonStr, listType);
-        return notifications;
+        return gson.fromJson(jsonStr, listType);
     }
 
     /**

@@ -30,9 +30,7 @@ public class TermsAndCondFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_terms_and_cond, container, false);
-
-        return root;
+        return inflater.inflate(R.layout.fragment_terms_and_cond, container, false);
     }
 
     @Override
