@@ -228,10 +228,10 @@ public class PlayerViewModel extends ViewModel {
     /**
      * A null record sends no request.
      */
-    public void addRecentPlayedToApiService(final Context context, String actionTypeName, String objectTypeName, MediaRecords recordsList) {
-        if (recordsList == null) return;
+    public void addRecentPlayedToApiService(final Context context, String actionTypeName, String objectTypeName, MediaRecords mediaRecord) {
+        if (mediaRecord == null) return;
         List<Long> objectIdList = new ArrayList<>();
-        objectIdList.add(recordsList.getId());
+        objectIdList.add(mediaRecord.getId());
         if (objectIdList.isEmpty()) return;
 
         final long objectTypeId = ((MainActivity) context).getObjectTypeId(objectTypeName).intValue();
