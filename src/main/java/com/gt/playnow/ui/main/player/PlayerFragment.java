@@ -420,8 +420,8 @@ public class PlayerFragment extends BaseFragment implements MotionLayout.Transit
                                         sharedPreferencesManager.put(AppConstants.LAST_PLAYING_LIST, TextUtils.join(",", ids));
                                         sharedPreferencesManager.put("play_index", playIndex);
 
-                                    } catch (Exception ignored) {
-                                        LogUtils.e(TAG, ignored.getMessage());
+                                    } catch (Exception e) {
+                                        LogUtils.e(TAG, e.getMessage());
                                     }
                                 }
                                 break;
