@@ -66,8 +66,8 @@ public class ResponseConverters<T> implements Serializable {
     }
 
     public NotificationRecord getNotificationFromResponse(String jsonStr) {
-        Type listType = new TypeToken<NotificationRecord>() {}.getType();
-        return gson.fromJson(jsonStr, listType);
+        Type type = new TypeToken<NotificationRecord>() {}.getType();
+        return gson.fromJson(jsonStr, type);
     }
 
     /**
