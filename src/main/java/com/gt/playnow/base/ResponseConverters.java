@@ -54,8 +54,7 @@ public class ResponseConverters<T> implements Serializable {
         Type listType = new TypeToken<List<MediaRecords>>() {}.getType();
         // Gson returns null for a null or empty jsonStr, so callers get null rather than an empty
         // list.
-        List<MediaRecords> list = gson.fromJson(jsonStr, listType);
-        return list;
+        return gson.fromJson(jsonStr, listType);
     }
 
     public String listToString(List<MediaRecords> list) {
@@ -67,9 +66,8 @@ public class ResponseConverters<T> implements Serializable {
     }
 
     public NotificationRecord getNotificationFromResponse(String jsonStr) {
-        Type listType = new TypeToken<NotificationRecord>() {}.getType();
-        NotificationRecord notifications = gson.fromJson(jsonStr, listType);
-        return notifications;
+        Type type = new TypeToken<NotificationRecord>() {}.getType();
+        return gson.fromJson(jsonStr, type);
     }
 
     /**
