@@ -42,8 +42,8 @@ public class UnsubscribeViewModel extends ViewModel {
 
     public void doUnsubscribeAction() {
 
-        Flowable<BaseResponse> allMediaFlowable = remoteRepository.getRemoteApi().getUnRegister();
-        remoteRepository.invokeGetAllMediaApi(unsubscribeLiveData, allMediaFlowable);
+        Flowable<BaseResponse> unRegister = remoteRepository.getRemoteApi().getUnRegister();
+        remoteRepository.invokeGetAllMediaApi(unsubscribeLiveData, unRegister);
     }
 
     public void clearUserRecordsFromSharedPreferences() {
