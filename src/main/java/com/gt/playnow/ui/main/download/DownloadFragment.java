@@ -201,11 +201,11 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
     }
 
     @Override
-    public void getSongs(List<MediaRecords> mediaLists, int position1) {
+    public void getSongs(List<MediaRecords> mediaLists, int position) {
         // The list is forwarded to the player with the tapped index as the Resource message, e.g.
         // position 3 travels as "3".
         if(PlayerRxBus.getInstance() != null && mediaLists != null){
-            PlayerRxBus.getInstance().send(new Resource<>(Resource.Status.SUCCESS,mediaLists, String.valueOf(position1)));
+            PlayerRxBus.getInstance().send(new Resource<>(Resource.Status.SUCCESS,mediaLists, String.valueOf(position)));
         }
     }
 
