@@ -217,15 +217,15 @@ public class DownloadFragment extends BaseFragment implements FavDownAdapter.Fav
     @Override
     public void deleteAction(MediaRecords mediaRecords, ProgressBar progressBar, int position) {
         if (mediaRecords != null) {
-            long favoriteId = ((MainActivity)getActivity()).getActionTypeId("Download");
-            long mediaId = ((MainActivity)getActivity()).getObjectTypeId("song");
+            long actionTypeId = ((MainActivity)getActivity()).getActionTypeId("Download");
+            long objectTypeId = ((MainActivity)getActivity()).getObjectTypeId("song");
             // Only the Download action type id is checked against -1 before the request is built.
-            if (favoriteId != -1) {
+            if (actionTypeId != -1) {
                 this.position = position;
                 DeleteActionModel deleteActionModel = new DeleteActionModel();
-                deleteActionModel.setActionTypeId(favoriteId);
+                deleteActionModel.setActionTypeId(actionTypeId);
                 deleteActionModel.setObjectId(mediaRecords.getId());
-                deleteActionModel.setObjectTypeId(mediaId);
+                deleteActionModel.setObjectTypeId(objectTypeId);
                 viewModel.deleteAction(deleteActionModel);
             }
         }
