@@ -36,9 +36,9 @@ public class ChartsViewModel extends ViewModel {
      * Always queries the "Song" type. Every result is posted to the single filteredLiveData.
      */
     public void getFilteredMedia(FilterRequest request) {
-        RemoteApi localApi = remoteRepository.getRemoteApi();
+        RemoteApi remoteApi = remoteRepository.getRemoteApi();
 
-        Flowable<BaseResponse> source = localApi.getMediaByIdFilter("Song", request);
+        Flowable<BaseResponse> source = remoteApi.getMediaByIdFilter("Song", request);
 
         remoteRepository.invokeGetMediaAccordingToFilter(filteredLiveData, source);
     }
