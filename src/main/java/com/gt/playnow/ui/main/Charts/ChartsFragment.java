@@ -196,7 +196,7 @@ public class ChartsFragment extends BaseFragment implements MediaListAdapter.Med
     }
 
     @Override
-    public void downloadSongBasedOnClick(MediaRecords mediaList) {
+    public void downloadSongBasedOnClick(MediaRecords media) {
 
     }
 }
