@@ -322,11 +322,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                 break;
             case "Streaming Radio":
-                List<MediaRecords> mediaCustomSlider = responseConverters.getMediaFromResponse(response);
-                if (mediaCustomSlider != null) {
-                    if (mediaCustomSlider.get(0).getName() == null)
+                List<MediaRecords> radioRecords = responseConverters.getMediaFromResponse(response);
+                if (radioRecords != null) {
+                    if (radioRecords.get(0).getName() == null)
                         return;
-                    rowRecords.add(new RowRecords(getString(R.string.streaming_radio), "Streaming Radio", mediaCustomSlider, null, null));
+                    rowRecords.add(new RowRecords(getString(R.string.streaming_radio), "Streaming Radio", radioRecords, null, null));
                     mHomeSectionsAdapter.fillAdapterData(rowRecords);
                 }
                 break;
