@@ -107,9 +107,7 @@ public class ArtistFragment extends BaseFragment implements
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    View view = inflater.inflate(R.layout.fragment_artist, container, false);
-
-    return view;
+    return inflater.inflate(R.layout.fragment_artist, container, false);
   }
 
   @Override

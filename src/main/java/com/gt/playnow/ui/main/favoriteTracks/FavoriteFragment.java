@@ -230,8 +230,7 @@ PaginationScrollListener mScrollListener = new PaginationScrollListener() {
     @Override
     public boolean isLastPage() {
         // Checks equality only. If pageIndex ever passes pageTotalCount, this stays false.
-        boolean isLastPage  = (pageTotalCount == pageIndex);
-        return isLastPage;
+        return (pageTotalCount == pageIndex);
     }
 
     @Override
