@@ -28,7 +28,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.Holder> im
     public ArtistAdapterListener mArtistAdapterListener;
 
     public interface ArtistAdapterListener {
-        void getSongsAccordingAlbum(ArtistRecords artistRecords);
+        void getSongsAccordingArtist(ArtistRecords artistRecords);
     }
 
     public void fillAdapterData(List<ArtistRecords> list) {
@@ -68,7 +68,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.Holder> im
         @Override
         public void onClick(View v) {
             if (mArtistAdapterListener != null) {
-                mArtistAdapterListener.getSongsAccordingAlbum(dataList.get(getAdapterPosition()));
+                mArtistAdapterListener.getSongsAccordingArtist(dataList.get(getAdapterPosition()));
             }
         }
     }

@@ -143,7 +143,7 @@ public class ArtistFragment extends BaseFragment implements
     }
     mRecyclerView.setAdapter(mAdapter);
     mRecyclerView.addOnScrollListener(mScrollListener);
-    // Needed so item clicks reach getSongsAccordingAlbum.
+    // Needed so item clicks reach getSongsAccordingArtist.
     mAdapter.mArtistAdapterListener = this;
 
     swipeRefresh.setOnRefreshListener(this);
@@ -269,7 +269,7 @@ public class ArtistFragment extends BaseFragment implements
    * be a MainActivity.
    */
   @Override
-  public void getSongsAccordingAlbum(ArtistRecords items) {
+  public void getSongsAccordingArtist(ArtistRecords items) {
 
     ArtistFragmentDirections.ActionNavArtistToNavSongs action =
         ArtistFragmentDirections.actionNavArtistToNavSongs(items.getName(), items.getThumbUrl(), TAG, items.getId());
