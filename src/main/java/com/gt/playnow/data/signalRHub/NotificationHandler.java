@@ -235,8 +235,8 @@ public class NotificationHandler {
     }
 
     private PendingIntent getPrevAction(Context context) {
-        Intent nextIntent = new Intent(context, MediaService.class);
-        return PendingIntent.getService(context, 5, nextIntent.setAction("ACTION_PREV"), 0);
+        Intent prevIntent = new Intent(context, MediaService.class);
+        return PendingIntent.getService(context, 5, prevIntent.setAction("ACTION_PREV"), 0);
     }
 
     /**
