@@ -109,7 +109,7 @@ public class DownloadManagerService extends DaggerIntentService {
             }
             LogUtils.i(TAG, file.toString());
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(
                         context, context.getPackageName().concat(".provider"), file);
                 LogUtils.i(TAG, uri.toString());
