@@ -583,8 +583,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
     public int getRepeatMode() {
         if (exoPlayer != null)
             return exoPlayer.getRepeatMode();
-        // 0 is Player.REPEAT_MODE_OFF.
-        return 0;
+        return Player.REPEAT_MODE_OFF;
     }
 
     private void wifiLockRelease() {
