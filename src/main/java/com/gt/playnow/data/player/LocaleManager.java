@@ -23,8 +23,7 @@ public class LocaleManager {
     public static String getLanguage(Context context) {
         // Reads the process-wide default, which updateResources changes. After setNewLocale this
         // returns the new language.
-        String lang = Locale.getDefault().getLanguage();
-        return lang;
+        return Locale.getDefault().getLanguage();
     }
 
 
