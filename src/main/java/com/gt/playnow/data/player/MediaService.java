@@ -762,8 +762,7 @@ public class MediaService extends Service implements Player.EventListener, Audio
             // When the duration is unknown, ExoPlayer reports C.TIME_UNSET, a large negative
             // value. This test then fails and ticking stops.
             if (exoPlayer.getCurrentPosition() <= exoPlayer.getDuration()) {
-                long pos = exoPlayer.getCurrentPosition();
-                RxBus.getInstance().send(new RxBus.KeyValue(PlayerStatus.PROGRESS, String.valueOf(pos)));
+                RxBus.getInstance().send(new RxBus.KeyValue(PlayerStatus.PROGRESS, String.valueOf(exoPlayer.getCurrentPosition())));
                 progressUpdateHandler.postDelayed(progressUpdateRunnable, 1000);
             }
         }
