@@ -74,7 +74,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 to 21: the main screen and the browsing screens, signed in, against the server stand-in. */
+/** The main screen and the browsing screens, signed in, against the server stand-in. */
 public class BrowseTest extends AppTest {
     /** What the screens hand to the player, in order. */
     private final List<Resource<List<MediaRecords>>> played = new CopyOnWriteArrayList<>();
@@ -231,7 +231,7 @@ public class BrowseTest extends AppTest {
         }
         for (int i = 0; i < drawer.size(); i++) {
             int id = drawer.getItem(i).getItemId();
-            if (id == R.id.nav_unsubscribe || id == R.id.nav_logout) continue; // other screens (jobs 7, 8)
+            if (id == R.id.nav_unsubscribe || id == R.id.nav_logout) continue; // other screens (AccountTest)
             drawer(main, id);
             assertEquals(id, destination(main));
             assertEquals(drawer.getItem(i).getTitle().toString(), title(main));

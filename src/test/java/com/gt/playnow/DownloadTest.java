@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 30 to 32: the favourites screen, downloading a song, the downloads screen; as user 3, whose server state each test clears. */
+/** The favourites screen, downloading a song, the downloads screen; as user 3, whose server state each test clears. */
 public class DownloadTest extends AppTest {
     private static final int FAVORITE = 1, DOWNLOAD = 2; // the server's action types
     private MainActivity main;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: a message the hub pushes to the signed-in user (id 1) is posted as a system notification. */
+/** A message the hub pushes to the signed-in user (id 1) is posted as a system notification. */
 public class PushTest extends AppTest {
 
     private ServiceController<SignalRService> service;
