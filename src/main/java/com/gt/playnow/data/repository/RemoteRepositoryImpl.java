@@ -426,11 +426,11 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                     if (baseResponse.getData()!=null && (!baseResponse.getData().isEmpty() || baseResponse.getStatus().toString().equalsIgnoreCase("OK"))){
 
                                         List<MediaRecords> dataList = getDataBasedOnConverterFlag(baseResponse.getData(),type);
-                                        BaseResponse baseResponse1 = new BaseResponse();
-                                        baseResponse1.setData(dataList);      baseResponse1.setStatus(baseResponse.getStatus());
-                                        baseResponse1.setMessage(baseResponse.getMessage());
-                                        baseResponse1.setStatusCode(baseResponse.getStatusCode());
-                                        return Resource.success(baseResponse1);
+                                        BaseResponse response = new BaseResponse();
+                                        response.setData(dataList);      response.setStatus(baseResponse.getStatus());
+                                        response.setMessage(baseResponse.getMessage());
+                                        response.setStatusCode(baseResponse.getStatusCode());
+                                        return Resource.success(response);
                                     }
 
                                     return  Resource.error(baseResponse.getMessage(),null);
@@ -629,25 +629,25 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ObjectsResponse>() {
                             @Override
                             public ObjectsResponse apply(Throwable throwable) throws Exception {
-                                ObjectsResponse objectsResponse2 = new ObjectsResponse();
-                                objectsResponse2.setMessage(throwable.getMessage());
-                                objectsResponse2.setStatusCode(401);
-                                objectsResponse2.setStatus(false);
+                                ObjectsResponse response = new ObjectsResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
                                 // The fallback uses an empty list, so a failure maps to an error
                                 // below unless its message is "OK".
-                                objectsResponse2.setData(new ArrayList<>());
-                                return objectsResponse2;
+                                response.setData(new ArrayList<>());
+                                return response;
                             }
                         })
                         .map(new Function<ObjectsResponse, Resource<ObjectsResponse>>() {
                             @Override
-                            public Resource<ObjectsResponse> apply(ObjectsResponse objectsResponse2) throws Exception {
+                            public Resource<ObjectsResponse> apply(ObjectsResponse response) throws Exception {
                                 // Same rule as doQuery: success needs non-empty data or an "OK"
                                 // message in any case.
-                                if ((objectsResponse2.getData()==null || objectsResponse2.getData().isEmpty()) && !"OK".equalsIgnoreCase(objectsResponse2.getMessage())){
-                                    return  Resource.error(objectsResponse2.getMessage(),null);
+                                if ((response.getData()==null || response.getData().isEmpty()) && !"OK".equalsIgnoreCase(response.getMessage())){
+                                    return  Resource.error(response.getMessage(),null);
                                 }
-                                return Resource.success(objectsResponse2);
+                                return Resource.success(response);
                             }
                         })
         );
@@ -693,24 +693,24 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ActionGroupResponse>() {
                             @Override
                             public ActionGroupResponse apply(Throwable throwable) throws Exception {
-                                ActionGroupResponse actionRecordsResponse2 = new ActionGroupResponse();
-                                actionRecordsResponse2.setMessage(throwable.getMessage());
-                                actionRecordsResponse2.setStatusCode(401);
-                                actionRecordsResponse2.setStatus(false);
-                                actionRecordsResponse2.setData(null);
-                                return actionRecordsResponse2;
+                                ActionGroupResponse response = new ActionGroupResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
+                                response.setData(null);
+                                return response;
                             }
                         })
                         .map(new Function<ActionGroupResponse, Resource<ActionGroupResponse>>() {
                             @Override
-                            public Resource<ActionGroupResponse> apply(ActionGroupResponse actionRecordsResponse2) throws Exception {
+                            public Resource<ActionGroupResponse> apply(ActionGroupResponse response) throws Exception {
                                 // Success when the first group's song list is non-empty, or when
                                 // the message is "OK" in any case. Only the first group is
                                 // inspected.
-                                if ((actionRecordsResponse2.getData()!=null && !actionRecordsResponse2.getData().isEmpty() && ((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords()!=null && !((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(actionRecordsResponse2.getMessage())) {
-                                    return  Resource.success(actionRecordsResponse2);
+                                if ((response.getData()!=null && !response.getData().isEmpty() && ((ActionGroupRecords) response.getData().get(0)).getSongRecords()!=null && !((ActionGroupRecords) response.getData().get(0)).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(response.getMessage())) {
+                                    return  Resource.success(response);
                                 }else {
-                                    return  Resource.error(actionRecordsResponse2.getMessage(),null);
+                                    return  Resource.error(response.getMessage(),null);
                                 }
                             }
                         })
@@ -756,25 +756,25 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ActionGroupResponse>() {
                             @Override
                             public ActionGroupResponse apply(Throwable throwable) throws Exception {
-                                ActionGroupResponse actionRecordsResponse2 = new ActionGroupResponse();
-                                actionRecordsResponse2.setMessage(throwable.getMessage());
-                                actionRecordsResponse2.setStatusCode(401);
-                                actionRecordsResponse2.setStatus(false);
-                                actionRecordsResponse2.setData(null);
-                                return actionRecordsResponse2;
+                                ActionGroupResponse response = new ActionGroupResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
+                                response.setData(null);
+                                return response;
                             }
                         })
                         .map(new Function<ActionGroupResponse, Resource<ActionGroupResponse>>() {
                             @Override
-                            public Resource<ActionGroupResponse> apply(ActionGroupResponse actionRecordsResponse2) throws Exception {
+                            public Resource<ActionGroupResponse> apply(ActionGroupResponse response) throws Exception {
                                 try {
                                     // Success depends only on status code 200. The 401 fallback
                                     // above therefore always maps to an error, and any exception
                                     // in this check maps to "response failed".
-                                    if ((actionRecordsResponse2.getStatusCode() == 200)) {
-                                        return Resource.success(actionRecordsResponse2);
+                                    if ((response.getStatusCode() == 200)) {
+                                        return Resource.success(response);
                                     } else {
-                                        return Resource.error(actionRecordsResponse2.getMessage(), null);
+                                        return Resource.error(response.getMessage(), null);
                                     }
                                 }catch (Exception e){
                                         return Resource.error("response failed", null);
