@@ -173,8 +173,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                             @Override
                             public HeaderEnrichmentResponse apply(Throwable throwable) throws Exception {
                                 isFromOnErrorReturn = true;
-                                HeaderEnrichmentResponse headerEnrichmentResponse = new HeaderEnrichmentResponse();
-                                return headerEnrichmentResponse;
+                                return new HeaderEnrichmentResponse();
                             }
                         })
                         .map(new Function<HeaderEnrichmentResponse, AuthResource<HeaderEnrichmentResponse>>() {
@@ -184,8 +183,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                 // non-null. The flag is cleared on this branch so the next
                                 // emission starts clean.
                                 if (headerEnrichmentResponse != null && !isFromOnErrorReturn) {
-                                    AuthResource<HeaderEnrichmentResponse> headerEnrichmentResponseAuthResource = AuthResource.authenticated(headerEnrichmentResponse);
-                                    return headerEnrichmentResponseAuthResource;
+                                    return AuthResource.authenticated(headerEnrichmentResponse);
                                 } else {
                                     isFromOnErrorReturn = false;
                                     // The error text is fixed no matter what caused the failure.
