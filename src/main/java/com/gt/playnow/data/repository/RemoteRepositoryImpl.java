@@ -11,7 +11,6 @@ import com.gt.playnow.base.ResponseConverters;
 import com.gt.playnow.data.models.Action.ActionsModel;
 import com.gt.playnow.data.models.Action.ActionsResponse;
 import com.gt.playnow.data.models.Action.GetActionRecords;
-import com.gt.playnow.data.models.ActionGroupRecords;
 import com.gt.playnow.data.models.ActionGroupResponse;
 import com.gt.playnow.data.models.BaseResponse;
 import com.gt.playnow.data.models.HeaderEnrichmentResponse;
@@ -464,8 +463,8 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 List favoriteItems = new ArrayList<>();
                 // Considers only element 0 of the action records and of its action groups. Any
                 // further records are ignored.
-                if (!actionRecords.isEmpty() && actionRecords.get(0)!=null && ((ActionGroupRecords) ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0)).getSongRecords()!=null)
-                    favoriteItems.addAll(((ActionGroupRecords) ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0)).getSongRecords());
+                if (!actionRecords.isEmpty() && actionRecords.get(0)!=null && ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0).getSongRecords()!=null)
+                    favoriteItems.addAll(((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0).getSongRecords());
                 return favoriteItems;
         }
         }catch (Exception e){
@@ -666,7 +665,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         // Songs come only from the first action group. If that lookup fails,
                         // received stays null, but the status, message and total count are still
                         // published.
-                        received = ((ActionGroupRecords) actionRecordsResponse.data.getData().get(0)).getSongRecords();
+                        received = actionRecordsResponse.data.getData().get(0).getSongRecords();
                     }catch (Exception e){
                        LogUtils.e(TAG,e.getMessage());
                     }finally {
@@ -705,7 +704,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                 // Success when the first group's song list is non-empty, or when
                                 // the message is "OK" in any case. Only the first group is
                                 // inspected.
-                                if ((response.getData()!=null && !response.getData().isEmpty() && ((ActionGroupRecords) response.getData().get(0)).getSongRecords()!=null && !((ActionGroupRecords) response.getData().get(0)).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(response.getMessage())) {
+                                if ((response.getData()!=null && !response.getData().isEmpty() && response.getData().get(0).getSongRecords()!=null && !response.getData().get(0).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(response.getMessage())) {
                                     return  Resource.success(response);
                                 }else {
                                     return  Resource.error(response.getMessage(),null);
@@ -725,7 +724,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 public void onChanged(Resource<ActionGroupResponse> actionRecordsResponse) {
                     List received = null;
                     try {
-                        received = ((ActionGroupRecords) actionRecordsResponse.data.getData().get(0)).getSongRecords();
+                        received = actionRecordsResponse.data.getData().get(0).getSongRecords();
                     }catch (Exception e){
                         LogUtils.e(TAG,e.getMessage());
                     }finally {
