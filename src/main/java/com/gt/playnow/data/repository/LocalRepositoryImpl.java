@@ -85,11 +85,11 @@ public class LocalRepositoryImpl implements LocalRepository {
                 .map(new Function<List<ActionsModel>, Resource<List<ActionsModel>>>() {
                     // An emitted list, including an empty one, becomes a success Resource.
                     @Override
-                    public Resource<List<ActionsModel>> apply(List<ActionsModel> musicRecords) throws Exception {
-                        if (musicRecords == null)
+                    public Resource<List<ActionsModel>> apply(List<ActionsModel> actionsModels) throws Exception {
+                        if (actionsModels == null)
                             return Resource.error(null, null);
                         else
-                            return Resource.success(musicRecords);
+                            return Resource.success(actionsModels);
                     }
                 })
                 // A failed query becomes an error Resource; the stream may not carry null.
@@ -136,8 +136,8 @@ public class LocalRepositoryImpl implements LocalRepository {
                 })
                 .map(new Function<List<ObjectsModel>, List<ObjectsModel>>() {
                     @Override
-                    public List<ObjectsModel> apply(List<ObjectsModel> musicRecords) throws Exception {
-                        return musicRecords;
+                    public List<ObjectsModel> apply(List<ObjectsModel> objectsModels) throws Exception {
+                        return objectsModels;
                     }
                 });
 
