@@ -11,7 +11,6 @@ import com.gt.playnow.base.ResponseConverters;
 import com.gt.playnow.data.models.Action.ActionsModel;
 import com.gt.playnow.data.models.Action.ActionsResponse;
 import com.gt.playnow.data.models.Action.GetActionRecords;
-import com.gt.playnow.data.models.ActionGroupRecords;
 import com.gt.playnow.data.models.ActionGroupResponse;
 import com.gt.playnow.data.models.BaseResponse;
 import com.gt.playnow.data.models.HeaderEnrichmentResponse;
@@ -173,8 +172,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                             @Override
                             public HeaderEnrichmentResponse apply(Throwable throwable) throws Exception {
                                 isFromOnErrorReturn = true;
-                                HeaderEnrichmentResponse headerEnrichmentResponse = new HeaderEnrichmentResponse();
-                                return headerEnrichmentResponse;
+                                return new HeaderEnrichmentResponse();
                             }
                         })
                         .map(new Function<HeaderEnrichmentResponse, AuthResource<HeaderEnrichmentResponse>>() {
@@ -184,8 +182,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                 // non-null. The flag is cleared on this branch so the next
                                 // emission starts clean.
                                 if (headerEnrichmentResponse != null && !isFromOnErrorReturn) {
-                                    AuthResource<HeaderEnrichmentResponse> headerEnrichmentResponseAuthResource = AuthResource.authenticated(headerEnrichmentResponse);
-                                    return headerEnrichmentResponseAuthResource;
+                                    return AuthResource.authenticated(headerEnrichmentResponse);
                                 } else {
                                     isFromOnErrorReturn = false;
                                     // The error text is fixed no matter what caused the failure.
@@ -426,11 +423,11 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                                     if (baseResponse.getData()!=null && (!baseResponse.getData().isEmpty() || baseResponse.getStatus().toString().equalsIgnoreCase("OK"))){
 
                                         List<MediaRecords> dataList = getDataBasedOnConverterFlag(baseResponse.getData(),type);
-                                        BaseResponse baseResponse1 = new BaseResponse();
-                                        baseResponse1.setData(dataList);      baseResponse1.setStatus(baseResponse.getStatus());
-                                        baseResponse1.setMessage(baseResponse.getMessage());
-                                        baseResponse1.setStatusCode(baseResponse.getStatusCode());
-                                        return Resource.success(baseResponse1);
+                                        BaseResponse response = new BaseResponse();
+                                        response.setData(dataList);      response.setStatus(baseResponse.getStatus());
+                                        response.setMessage(baseResponse.getMessage());
+                                        response.setStatusCode(baseResponse.getStatusCode());
+                                        return Resource.success(response);
                                     }
 
                                     return  Resource.error(baseResponse.getMessage(),null);
@@ -466,8 +463,8 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 List favoriteItems = new ArrayList<>();
                 // Considers only element 0 of the action records and of its action groups. Any
                 // further records are ignored.
-                if (!actionRecords.isEmpty() && actionRecords.get(0)!=null && ((ActionGroupRecords) ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0)).getSongRecords()!=null)
-                    favoriteItems.addAll(((ActionGroupRecords) ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0)).getSongRecords());
+                if (!actionRecords.isEmpty() && actionRecords.get(0)!=null && ((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0).getSongRecords()!=null)
+                    favoriteItems.addAll(((GetActionRecords) actionRecords.get(0)).getActionGroupRecords().get(0).getSongRecords());
                 return favoriteItems;
         }
         }catch (Exception e){
@@ -629,25 +626,25 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ObjectsResponse>() {
                             @Override
                             public ObjectsResponse apply(Throwable throwable) throws Exception {
-                                ObjectsResponse objectsResponse2 = new ObjectsResponse();
-                                objectsResponse2.setMessage(throwable.getMessage());
-                                objectsResponse2.setStatusCode(401);
-                                objectsResponse2.setStatus(false);
+                                ObjectsResponse response = new ObjectsResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
                                 // The fallback uses an empty list, so a failure maps to an error
                                 // below unless its message is "OK".
-                                objectsResponse2.setData(new ArrayList<>());
-                                return objectsResponse2;
+                                response.setData(new ArrayList<>());
+                                return response;
                             }
                         })
                         .map(new Function<ObjectsResponse, Resource<ObjectsResponse>>() {
                             @Override
-                            public Resource<ObjectsResponse> apply(ObjectsResponse objectsResponse2) throws Exception {
+                            public Resource<ObjectsResponse> apply(ObjectsResponse response) throws Exception {
                                 // Same rule as doQuery: success needs non-empty data or an "OK"
                                 // message in any case.
-                                if ((objectsResponse2.getData()==null || objectsResponse2.getData().isEmpty()) && !"OK".equalsIgnoreCase(objectsResponse2.getMessage())){
-                                    return  Resource.error(objectsResponse2.getMessage(),null);
+                                if ((response.getData()==null || response.getData().isEmpty()) && !"OK".equalsIgnoreCase(response.getMessage())){
+                                    return  Resource.error(response.getMessage(),null);
                                 }
-                                return Resource.success(objectsResponse2);
+                                return Resource.success(response);
                             }
                         })
         );
@@ -668,7 +665,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         // Songs come only from the first action group. If that lookup fails,
                         // received stays null, but the status, message and total count are still
                         // published.
-                        received = ((ActionGroupRecords) actionRecordsResponse.data.getData().get(0)).getSongRecords();
+                        received = actionRecordsResponse.data.getData().get(0).getSongRecords();
                     }catch (Exception e){
                        LogUtils.e(TAG,e.getMessage());
                     }finally {
@@ -693,24 +690,24 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ActionGroupResponse>() {
                             @Override
                             public ActionGroupResponse apply(Throwable throwable) throws Exception {
-                                ActionGroupResponse actionRecordsResponse2 = new ActionGroupResponse();
-                                actionRecordsResponse2.setMessage(throwable.getMessage());
-                                actionRecordsResponse2.setStatusCode(401);
-                                actionRecordsResponse2.setStatus(false);
-                                actionRecordsResponse2.setData(null);
-                                return actionRecordsResponse2;
+                                ActionGroupResponse response = new ActionGroupResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
+                                response.setData(null);
+                                return response;
                             }
                         })
                         .map(new Function<ActionGroupResponse, Resource<ActionGroupResponse>>() {
                             @Override
-                            public Resource<ActionGroupResponse> apply(ActionGroupResponse actionRecordsResponse2) throws Exception {
+                            public Resource<ActionGroupResponse> apply(ActionGroupResponse response) throws Exception {
                                 // Success when the first group's song list is non-empty, or when
                                 // the message is "OK" in any case. Only the first group is
                                 // inspected.
-                                if ((actionRecordsResponse2.getData()!=null && !actionRecordsResponse2.getData().isEmpty() && ((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords()!=null && !((ActionGroupRecords) actionRecordsResponse2.getData().get(0)).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(actionRecordsResponse2.getMessage())) {
-                                    return  Resource.success(actionRecordsResponse2);
+                                if ((response.getData()!=null && !response.getData().isEmpty() && response.getData().get(0).getSongRecords()!=null && !response.getData().get(0).getSongRecords().isEmpty()) || "OK".equalsIgnoreCase(response.getMessage())) {
+                                    return  Resource.success(response);
                                 }else {
-                                    return  Resource.error(actionRecordsResponse2.getMessage(),null);
+                                    return  Resource.error(response.getMessage(),null);
                                 }
                             }
                         })
@@ -727,7 +724,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                 public void onChanged(Resource<ActionGroupResponse> actionRecordsResponse) {
                     List received = null;
                     try {
-                        received = ((ActionGroupRecords) actionRecordsResponse.data.getData().get(0)).getSongRecords();
+                        received = actionRecordsResponse.data.getData().get(0).getSongRecords();
                     }catch (Exception e){
                         LogUtils.e(TAG,e.getMessage());
                     }finally {
@@ -756,25 +753,25 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                         .onErrorReturn(new Function<Throwable, ActionGroupResponse>() {
                             @Override
                             public ActionGroupResponse apply(Throwable throwable) throws Exception {
-                                ActionGroupResponse actionRecordsResponse2 = new ActionGroupResponse();
-                                actionRecordsResponse2.setMessage(throwable.getMessage());
-                                actionRecordsResponse2.setStatusCode(401);
-                                actionRecordsResponse2.setStatus(false);
-                                actionRecordsResponse2.setData(null);
-                                return actionRecordsResponse2;
+                                ActionGroupResponse response = new ActionGroupResponse();
+                                response.setMessage(throwable.getMessage());
+                                response.setStatusCode(401);
+                                response.setStatus(false);
+                                response.setData(null);
+                                return response;
                             }
                         })
                         .map(new Function<ActionGroupResponse, Resource<ActionGroupResponse>>() {
                             @Override
-                            public Resource<ActionGroupResponse> apply(ActionGroupResponse actionRecordsResponse2) throws Exception {
+                            public Resource<ActionGroupResponse> apply(ActionGroupResponse response) throws Exception {
                                 try {
                                     // Success depends only on status code 200. The 401 fallback
                                     // above therefore always maps to an error, and any exception
                                     // in this check maps to "response failed".
-                                    if ((actionRecordsResponse2.getStatusCode() == 200)) {
-                                        return Resource.success(actionRecordsResponse2);
+                                    if ((response.getStatusCode() == 200)) {
+                                        return Resource.success(response);
                                     } else {
-                                        return Resource.error(actionRecordsResponse2.getMessage(), null);
+                                        return Resource.error(response.getMessage(), null);
                                     }
                                 }catch (Exception e){
                                         return Resource.error("response failed", null);
